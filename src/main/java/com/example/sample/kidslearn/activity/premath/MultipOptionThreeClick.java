@@ -1,0 +1,37 @@
+package com.example.sample.kidslearn.activity.premath;
+
+import android.content.Intent;
+import android.view.View;
+
+class MultipOptionThreeClick implements View.OnClickListener {
+    final MultipActivity activity;
+
+    MultipOptionThreeClick(MultipActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Compares answerView2's text with the current answer, ignoring case. A miss only plays
+        // wrongSound2 and leaves questionIndex unchanged.
+        if (this.activity.answerView2.getText().toString().equalsIgnoreCase(this.activity.answers[this.activity.questionIndex])) {
+            MultipActivity multipActivity = this.activity;
+            multipActivity.questionIndex += 1;
+            if (this.activity.questionIndex < this.activity.questions.length) {
+                this.activity.questionText.setText(this.activity.questions[this.activity.questionIndex]);
+                // Options are stored four per question, so question 1 fills from options[4] to
+                // options[7]. options needs 4 × questions.length entries.
+                this.activity.answerView1.setText(this.activity.options[this.activity.questionIndex * 4]);
+                this.activity.answerView2.setText(this.activity.options[(this.activity.questionIndex * 4) + 1]);
+                this.activity.answerView3.setText(this.activity.options[(this.activity.questionIndex * 4) + 2]);
+                this.activity.answerView4.setText(this.activity.options[(this.activity.questionIndex * 4) + 3]);
+                this.activity.correctSound2.start();
+                return;
+            }
+            // After the last question, a new MultipActivity is started to begin the quiz again.
+            this.activity.startActivity(new Intent(this.activity, MultipActivity.class));
+            return;
+        }
+        this.activity.wrongSound2.start();
+    }
+}

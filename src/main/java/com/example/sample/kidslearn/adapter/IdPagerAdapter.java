@@ -1,0 +1,32 @@
+package com.example.sample.kidslearn.adapter;
+
+import android.support.v4.b.m;
+import android.support.v4.b.r;
+import android.support.v4.b.w;
+
+import com.example.sample.kidslearn.fragment.SliderPageFragment;
+
+import java.util.List;
+
+/**
+ * Pages one SliderPageFragment per id, and the page count is ids.size().
+ */
+public class IdPagerAdapter extends w {
+
+    private List<Integer> ids;
+
+    public IdPagerAdapter(r f, List<Integer> i) {
+        super(f);
+        this.ids = i;
+    }
+
+    @Override
+    public m a(int position) {
+        return SliderPageFragment.newInstance(ids.get(position));
+    }
+
+    @Override
+    public int b() {
+        return ids.size();
+    }
+}

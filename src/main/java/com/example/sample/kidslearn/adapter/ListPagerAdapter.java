@@ -1,0 +1,36 @@
+package com.example.sample.kidslearn.adapter;
+
+import android.support.v4.b.m;
+import android.support.v4.b.r;
+import android.support.v4.b.w;
+
+import com.example.sample.kidslearn.fragment.CategoryFragment;
+
+import java.util.List;
+
+/**
+ * Pages one CategoryFragment per id, and every page gets the same subtitle. The count comes from
+ * ids, so titles needs at least ids.size() entries.
+ */
+public class ListPagerAdapter extends w {
+    private List<Integer> ids;
+    String[] titles;
+    String subtitle;
+
+    public ListPagerAdapter(r fm, List<Integer> ids, String[] titles, String subtitle) {
+        super(fm);
+        this.ids = ids;
+        this.titles = titles;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public m a(int position) {
+        return CategoryFragment.newInstance(ids.get(position), titles[position], subtitle);
+    }
+
+    @Override
+    public int b() {
+        return ids.size();
+    }
+}

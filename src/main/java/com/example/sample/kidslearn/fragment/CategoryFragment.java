@@ -1,0 +1,74 @@
+package com.example.sample.kidslearn.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.b.m;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.sample.kidslearn.activity.ColorActivity;
+import com.example.sample.kidslearn.activity.FoodActivity;
+import com.kids.youtubeapp.R;
+
+/**
+ * Page with an image and a title. Tapping the image plays a sound chosen by the shared category.
+ */
+public class CategoryFragment extends m {
+    static String category;
+    Context context;
+    String title ;
+    private int imageSource;
+    public static CategoryFragment newInstance(int imageSource, String name,String pcategory) {
+        // category is static, so the most recent newInstance call decides it for every page,
+        // including pages created earlier.
+        category = pcategory;
+        CategoryFragment fragment = new CategoryFragment();
+        Bundle bundle = new Bundle();
+        // These keys must match the ones read back in a(Bundle).
+        bundle.putString("image_name", name);
+        bundle.putInt("image_source", imageSource);
+        fragment.g(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // context is stored here and handed to the sound call when the image is tapped.
+        context = h();
+        return layoutInflater.inflate(R.layout.fragment_page, viewGroup, false);
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        super.a(bundle);
+        imageSource = g().getInt("image_source");
+        title = g().getString("image_name");
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        super.a(view, bundle);
+        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        tvTitle.setText(title);
+        imageView.setImageResource(imageSource);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // category must be non-null before any tap. "food" is tested first, so a category
+                // containing both words plays the food sound. A category with neither word does
+                // nothing.
+                if(category.contains("food")) {
+                    FoodActivity foodActivity = new FoodActivity();
+                    foodActivity.playSound(context);
+                } else if(category.contains("fruit")) {
+                    ColorActivity colorActivity = new ColorActivity();
+                    colorActivity.playColorSound(context);
+                }
+            }
+        });
+    }
+}

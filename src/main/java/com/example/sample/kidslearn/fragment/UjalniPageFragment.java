@@ -1,0 +1,60 @@
+package com.example.sample.kidslearn.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.b.m;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.sample.kidslearn.activity.premath.UjalniActivity;
+import com.kids.youtubeapp.R;
+
+/**
+ * Page showing a single image. Tapping it plays UjalniActivity's page sound.
+ */
+public class UjalniPageFragment extends m {
+    Context context;
+    private int imageSource;
+
+    public static UjalniPageFragment newInstance(int imageSource) {
+        UjalniPageFragment fragment = new UjalniPageFragment();
+        Bundle bundle = new Bundle();
+        // The key "image_source" must match the one read back in a(Bundle).
+        bundle.putInt("image_source", imageSource);
+        fragment.g(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // context is kept in a field because the click handler uses it later.
+        context = h();
+        return layoutInflater.inflate(R.layout.fragment_page, viewGroup, false);
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        super.a(bundle);
+        imageSource = g().getInt("image_source");
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        super.a(view, bundle);
+        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        imageView.setImageResource(imageSource);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // A fresh UjalniActivity is created only to call playPageSound with this
+                // fragment's stored context.
+                UjalniActivity ujalniActivity = new UjalniActivity();
+                ujalniActivity.playPageSound(context);
+            }
+        });
+    }
+}
