@@ -35,9 +35,9 @@ public class AdHelper extends Activity {
 
         if (AdConfig.adsEnabled) {
             // Load ads into Interstitial Ads
-            if (!inter.b() && !inter.a()) {
+            if (!inter.isLoading() && !inter.isLoaded()) {
                 inter.loadAd(new AdRequest.Builder()
-                        .a(true).a());
+                        .tagForChildDirectedTreatment(true).build());
             }
         }
 
@@ -62,10 +62,10 @@ public class AdHelper extends Activity {
     }
 
     public static void showOrLoadInterstitial(InterstitialAd interst) {
-        // The ad is shown when a() is true. Otherwise a load is requested so that a later call can
+        // The ad is shown when isLoaded() is true. Otherwise a load is requested so that a later call can
         // show it.
-        if (interst != null && interst.a()) {
-            interst.c();
+        if (interst != null && interst.isLoaded()) {
+            interst.show();
         } else {
             AdHelper.loadInterstitial(interst);
         }

@@ -22,10 +22,10 @@ public class MyApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        Branch.a(this);
+        Branch.getAutoInstance(this);
         // Set once per process in onCreate and read statically elsewhere after that.
         branchHelper = BranchIoHelper.getInstance(this);
-        MobileAds.a(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
     }
 
 }

@@ -50,11 +50,11 @@ public class StartActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
 
-        Branch.a().a(new Branch.BranchReferralInitListener() {
+        Branch.getInstance().initSession(new Branch.BranchReferralInitListener() {
             @Override
             public void onInitFinished(JSONObject referringParams, BranchError error) {
                 if (error != null) {
-                    Log.i("MyApp", error.a());
+                    Log.i("MyApp", error.getMessage());
                 }
             }
         }, this.getIntent().getData(), this);
@@ -71,7 +71,7 @@ public class StartActivity extends AppCompatActivity {
             // The splash waits 2000 ms when ads are on and 300 ms otherwise.
             splashDelay = 2000;
         }
-        Branch.a().a(android_id);
+        Branch.getInstance().setIdentity(android_id);
         BranchIoHelper.fetchRewards();
         new Handler().postDelayed(new Runnable() {
             @Override

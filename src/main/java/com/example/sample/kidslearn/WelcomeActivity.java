@@ -26,11 +26,11 @@ import com.kids.youtubeapp.R;
 
 /**
  * This is the home screen. Each tile opens a section, and the ad path is taken first when the
- * interstitial's a() is true.
+ * interstitial's isLoaded() is true.
  */
 public class WelcomeActivity extends AppCompatActivity implements
-        a.a.a.b,
-        a.a.a.d {
+        angtrim.com.fivestarslibrary.NegativeReviewListener,
+        angtrim.com.fivestarslibrary.ReviewListener {
 
     Intent nextIntent;
     ImageView kidsLearnButton, youtubeButton,
@@ -45,7 +45,7 @@ public class WelcomeActivity extends AppCompatActivity implements
     private boolean exitPending = false;
 
     @Override
-    public void a_(int rating) {
+    public void onNegativeReview(int rating) {
         // Only ratings above 3 show this toast.
         if (rating > 3) {
             Toast.makeText(getApplicationContext(), "Rate this app on play store", Toast.LENGTH_LONG).show();
@@ -54,12 +54,12 @@ public class WelcomeActivity extends AppCompatActivity implements
 
     /**
      * This replaces any earlier listener on the shared interstitial. The intent starts only when
-     * the listener's a() is called, and a new ad load is requested just before that.
+     * the listener's onAdClosed() is called, and a new ad load is requested just before that.
      */
     public void launchWithAd(final Intent i) {
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 AdHelper.loadInterstitial(interstitialAd);
                 startActivity(i);
             }
@@ -67,19 +67,19 @@ public class WelcomeActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void a(int rating) {
+    public void onReview(int rating) {
         Toast.makeText(getApplicationContext(), "Thanks for your review", Toast.LENGTH_LONG).show();
     }
 
     public void showRatingDialog() {
-        new a.a.a.a_2(WelcomeActivity.this, "support@mail.example")
-                .b("Support app with your rating")
-                .a("Rate App")
-                .a(true)
-                .b(4)
-                .a((a.a.a.b) WelcomeActivity.this)
-                .a((a.a.a.d) WelcomeActivity.this)
-                .a(3);
+        new angtrim.com.fivestarslibrary.FiveStarsDialog(WelcomeActivity.this, "support@mail.example")
+                .setRateText("Support app with your rating")
+                .setTitle("Rate App")
+                .setForceMode(true)
+                .setUpperBound(4)
+                .setNegativeReviewListener((angtrim.com.fivestarslibrary.NegativeReviewListener) WelcomeActivity.this)
+                .setReviewListener((angtrim.com.fivestarslibrary.ReviewListener) WelcomeActivity.this)
+                .showAfter(3);
     }
 
     @Override
@@ -125,10 +125,10 @@ public class WelcomeActivity extends AppCompatActivity implements
         new UpdateChecker(this);
         UpdateChecker.checkForUpdate();
 
-        com.b.a.b.a(this);
-        com.b.a.b.b(this);
+        com.kobakei.ratethisapp.RateThisApp.onCreate(this);
+        com.kobakei.ratethisapp.RateThisApp.showRateDialogIfNeeded(this);
 
-        com.b.a.b.a(new com.b.a.b.b_2(2,
+        com.kobakei.ratethisapp.RateThisApp.init(new com.kobakei.ratethisapp.RateThisApp.Config(2,
                 5));
 
         // Try to show rating dialog
@@ -141,7 +141,7 @@ public class WelcomeActivity extends AppCompatActivity implements
 
                 // nextIntent is a field shared by all tiles. The intent passed to launchWithAd is
                 // the one that starts, even if another tile changes the field.
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     AdHelper.showOrLoadInterstitial(interstitialAd);
                     launchWithAd(nextIntent);
                 } else {
@@ -154,7 +154,7 @@ public class WelcomeActivity extends AppCompatActivity implements
             @Override
             public void onClick(View v) {
                 nextIntent = new Intent(WelcomeActivity.this, HomeActivity.class);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     AdHelper.showOrLoadInterstitial(interstitialAd);
                     launchWithAd(nextIntent);
                 } else {
@@ -167,7 +167,7 @@ public class WelcomeActivity extends AppCompatActivity implements
             @Override
             public void onClick(View v) {
                 nextIntent = new Intent(WelcomeActivity.this, Menue.class);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     AdHelper.showOrLoadInterstitial(interstitialAd);
                     launchWithAd(nextIntent);
                 } else {
@@ -180,7 +180,7 @@ public class WelcomeActivity extends AppCompatActivity implements
             @Override
             public void onClick(View v) {
                 nextIntent = new Intent(WelcomeActivity.this, DisciplineActivity.class);
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     AdHelper.showOrLoadInterstitial(interstitialAd);
                     launchWithAd(nextIntent);
                 } else {

@@ -29,25 +29,25 @@ public class NotificationHelper {
 		}
 		
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-		builder.c(context.getString(AppResources.StringIds.newUpdateAvailable))
-			.a(applicationName)
-			.b(context.getString(AppResources.StringIds.newUpdateAvailable))
-			.a(pendingIntent)
-			.a();
+		builder.setTicker(context.getString(AppResources.StringIds.newUpdateAvailable))
+			.setContentTitle(applicationName)
+			.setContentText(context.getString(AppResources.StringIds.newUpdateAvailable))
+			.setContentIntent(pendingIntent)
+			.build();
 		
 		// Logic for notification icon		
 		if (iconRes == 0) { 		// if iconRes is not set by the developer
 			// With no custom icon and any other store, no icon is set here.
 			if (store == Store.GOOGLE_PLAY) {
-				builder.a(AppResources.DrawableIds.ic_stat_play_store);
+				builder.setSmallIcon(AppResources.DrawableIds.ic_stat_play_store);
 			} else if (store == Store.AMAZON) {
-				builder.a(AppResources.DrawableIds.ic_stat_amazon);
+				builder.setSmallIcon(AppResources.DrawableIds.ic_stat_amazon);
 			}
 		} else {
-			builder.a(iconRes);
+			builder.setSmallIcon(iconRes);
 		}
 		
-		Notification notification = builder.a();
+		Notification notification = builder.build();
 		// Plain assignment replaces any flags the builder set and leaves only auto-cancel.
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

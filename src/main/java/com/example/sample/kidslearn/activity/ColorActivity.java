@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v4.b.w;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import com.kids.youtubeapp.R;
 
 import java.util.ArrayList;
 
-public class ColorActivity extends e implements ViewPager.OnPageChangeListener {
+public class ColorActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener {
     /**
      * Shared by every ColorActivity instance; it is the page index that playColorSound uses to
      * pick from soundIds.
@@ -30,7 +30,7 @@ public class ColorActivity extends e implements ViewPager.OnPageChangeListener {
     private View nextButton;
     private View prevButton;
 
-    private w adapter;
+    private FragmentStatePagerAdapter adapter;
     private ArrayList<Integer> imageIds;
     private ViewPager pager;
     private LinearLayout container;
@@ -40,13 +40,13 @@ public class ColorActivity extends e implements ViewPager.OnPageChangeListener {
     private InterstitialAd interstitialAd;
 
     /**
-     * The listener's a() loads another ad and then finishes the activity.
+     * The listener's onAdClosed() loads another ad and then finishes the activity.
      */
     public void showAdThenFinish() {
-        interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
-                AdHelper.loadAd(interstitialAd);
+            public void onAdClosed() {
+                AdHelper.loadInterstitial(interstitialAd);
 
                 finish();
             }
@@ -60,8 +60,8 @@ public class ColorActivity extends e implements ViewPager.OnPageChangeListener {
             mediaPlayer.release();
         }
 
-        if (interstitialAd.a()) {
-            AdHelper.showAd(interstitialAd);
+        if (interstitialAd.isLoaded()) {
+            AdHelper.showOrLoadInterstitial(interstitialAd);
 
 
             showAdThenFinish();
@@ -82,7 +82,7 @@ public class ColorActivity extends e implements ViewPager.OnPageChangeListener {
             @Override
             public void onClick(View v) {
                 if (direction > 0) {
-                    if (pager.getCurrentItem() < pager.getAdapter().b() - 1) {
+                    if (pager.getCurrentItem() < pager.getAdapter().getCount() - 1) {
                         pager.setCurrentItem(pager.getCurrentItem() + 1);
                     }
                 } else {
@@ -143,7 +143,7 @@ public class ColorActivity extends e implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         // Must be stored before the sound plays, since playColorSound reads the static field
         // rather than the argument.
         ColorActivity.position = i;
@@ -153,12 +153,12 @@ public class ColorActivity extends e implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void c_(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -180,7 +180,7 @@ public class ColorActivity extends e implements ViewPager.OnPageChangeListener {
         getIntent().getIntExtra("clickpos", 0);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.ad_ineter_id));
+        interstitialAd.setAdUnitId(getString(R.string.ad_ineter_id));
 
 
 
@@ -220,10 +220,10 @@ public class ColorActivity extends e implements ViewPager.OnPageChangeListener {
         nextButton.setOnClickListener(createNavListener(1));
 
         fillImageIds();
-        adapter = new ListPagerAdapter(e(), imageIds, colorNames, "fruit");
+        adapter = new ListPagerAdapter(getSupportFragmentManager(), imageIds, colorNames, "fruit");
 
         pager.setAdapter(adapter);
-        pager.a(this);
+        pager.addOnPageChangeListener(this);
         populateThumbnails();
 
         // The first page gets its sound here because nothing in onCreate moves the pager.
@@ -260,7 +260,7 @@ public class ColorActivity extends e implements ViewPager.OnPageChangeListener {
     protected void onResume() {
         super.onResume();
         // An ad is loaded on every resume so that one may be ready by the time Back is pressed.
-        AdHelper.loadAd(interstitialAd);
+        AdHelper.loadInterstitial(interstitialAd);
 
     }
 }

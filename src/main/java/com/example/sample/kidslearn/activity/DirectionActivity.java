@@ -2,7 +2,7 @@ package com.example.sample.kidslearn.activity;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +10,7 @@ import com.example.sample.kidslearn.AdHelper;
 import com.google.android.gms.ads.InterstitialAd;
 import com.kids.youtubeapp.R;
 
-public class DirectionActivity extends e {
+public class DirectionActivity extends AppCompatActivity {
     ImageView directionImage;
     MediaPlayer mediaPlayer;
 
@@ -30,10 +30,10 @@ public class DirectionActivity extends e {
     }
 
     public void showAdThenFinish() {
-        interstitialAd.a(new com.google.android.gms.ads.AdListener() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
-                AdHelper.loadAd(interstitialAd);
+            public void onAdClosed() {
+                AdHelper.loadInterstitial(interstitialAd);
 
                 finish();
             }
@@ -47,10 +47,10 @@ public class DirectionActivity extends e {
             mediaPlayer.release();
         }
 
-        // When interstitialAd.a() returns true, the ad listener finishes the activity in place of
+        // When interstitialAd.isLoaded() returns true, the ad listener finishes the activity in place of
         // the default Back handling.
-        if (interstitialAd.a()) {
-            AdHelper.showAd(interstitialAd);
+        if (interstitialAd.isLoaded()) {
+            AdHelper.showOrLoadInterstitial(interstitialAd);
 
 
             showAdThenFinish();
@@ -69,7 +69,7 @@ public class DirectionActivity extends e {
         directionImage = (ImageView) findViewById(R.id.ivDire);
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.ad_ineter_id));
+        interstitialAd.setAdUnitId(getString(R.string.ad_ineter_id));
 
         // Every tap starts the sound again from the beginning on a new player.
         directionImage.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class DirectionActivity extends e {
     protected void onResume() {
         super.onResume();
         // An ad is reloaded on each resume so that Back can show it.
-        AdHelper.loadAd(interstitialAd);
+        AdHelper.loadInterstitial(interstitialAd);
 
     }
 }

@@ -5,9 +5,9 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.b.w;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,11 +20,11 @@ import java.util.ArrayList;
 /**
  * Screen that pages through imageIds, titles and articleParagraphs via MenuPagerAdapter, with
  * prev/next buttons and a row of tappable thumbnails. Among the overridden pager methods, only
- * a(int) does any work: it records the position in currentPosition.
+ * onPageSelected(int) does any work: it records the position in currentPosition.
  */
-public class DisciplineActivity extends e implements ViewPager.f {
+public class DisciplineActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener {
     private ViewPager viewPager;
-    private w adapter;
+    private FragmentStatePagerAdapter adapter;
     private LinearLayout thumbContainer;
     private BitmapFactory.Options thumbOptions;
     private View nextButton;
@@ -34,7 +34,7 @@ public class DisciplineActivity extends e implements ViewPager.f {
     /**
      * Static, so one value is shared by every instance of this activity and outlives an instance
      * that has been destroyed, for as long as the process runs. onCreate sets it back to 0 and
-     * a(int) overwrites it, so it holds whatever the last writer stored.
+     * onPageSelected(int) overwrites it, so it holds whatever the last writer stored.
      */
     static int currentPosition = 0;
     String[] foodNames;
@@ -261,7 +261,7 @@ public class DisciplineActivity extends e implements ViewPager.f {
         context = DisciplineActivity.this;
         // Clears the value left by an earlier instance, since the static field outlives it.
         // Without this, a new screen would start with the old position in currentPosition until
-        // a(int) runs.
+        // onPageSelected(int) runs.
         currentPosition = 0;
         imageIdList = new ArrayList<>();
         foodNames=getResources().getStringArray(R.array.food);
@@ -279,9 +279,9 @@ public class DisciplineActivity extends e implements ViewPager.f {
         loadImageIds();
         // Receives imageIdList after loadImageIds has filled it, together with articleParagraphs
         // and titles in that argument order.
-        adapter = new MenuPagerAdapter(e(), imageIdList,articleParagraphs ,titles);
+        adapter = new MenuPagerAdapter(getSupportFragmentManager(), imageIdList,articleParagraphs ,titles);
         viewPager.setAdapter(adapter);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         buildThumbnails();
     }
 
@@ -293,11 +293,11 @@ public class DisciplineActivity extends e implements ViewPager.f {
             @Override
             public void onClick(View v) {
                 if (direction > 0) {
-                    // For a b() of n, the last reachable item is n - 1. With n = 80, a press on
-                    // item 79 does nothing. If b() gives 0, the check 0 < -1 fails and the press
+                    // For a getCount() of n, the last reachable item is n - 1. With n = 80, a press on
+                    // item 79 does nothing. If getCount() gives 0, the check 0 < -1 fails and the press
                     // is ignored. getAdapter() is read at click time, which comes after onCreate
                     // has set the adapter.
-                    if (viewPager.getCurrentItem() < viewPager.getAdapter().b()-1) {
+                    if (viewPager.getCurrentItem() < viewPager.getAdapter().getCount()-1) {
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     }
                 } else {
@@ -366,22 +366,22 @@ public class DisciplineActivity extends e implements ViewPager.f {
     }
 
     /**
-     * Does nothing; position changes are recorded only in a(int).
+     * Does nothing; position changes are recorded only in onPageSelected(int).
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // The position goes into the static field, so it is shared by every instance and reset to
         // 0 by each onCreate.
         currentPosition = position;
     }
 
     @Override
-    public void c_(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -6,16 +6,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v4.b.w;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.example.sample.kidslearn.AdHelper;
 import com.example.sample.kidslearn.adapter.ListPagerAdapter;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.kids.youtubeapp.R;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * buttons, and plays the sound for the current position. The category comes from the "clickpos"
  * intent extra.
  */
-public class FoodActivity extends e  implements ViewPager.f {
+public class FoodActivity extends AppCompatActivity  implements ViewPager.OnPageChangeListener {
 
     /**
      * Static, so it outlives any single instance of this activity. onCreate resets it to 0, and
@@ -37,7 +37,7 @@ public class FoodActivity extends e  implements ViewPager.f {
     private View nextButton;
     private View prevButton;
     private LinearLayout thumbContainer;
-    private w adapter;
+    private FragmentStatePagerAdapter adapter;
     /**
      * Static and set from the intent in onCreate. playSound reads it again on every call to pick
      * its sound list, so the image list and the sound list are always chosen by the same value.
@@ -58,7 +58,7 @@ public class FoodActivity extends e  implements ViewPager.f {
     int soundIds[];
 
 
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * A positive direction moves forward; zero or negative moves back. At either end a tap does
@@ -70,8 +70,8 @@ public class FoodActivity extends e  implements ViewPager.f {
             @Override
             public void onClick(View v) {
                 if (direction > 0) {
-                    // The upper bound is one below what b() on the pager's adapter returns.
-                    if (viewPager.getCurrentItem() < viewPager.getAdapter().b() - 1) {
+                    // The upper bound is one below what getCount() on the pager's adapter returns.
+                    if (viewPager.getCurrentItem() < viewPager.getAdapter().getCount() - 1) {
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     }
                 } else {
@@ -143,7 +143,7 @@ public class FoodActivity extends e  implements ViewPager.f {
 
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
@@ -151,14 +151,14 @@ public class FoodActivity extends e  implements ViewPager.f {
      * Stores the new position and plays its sound.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // Must be set before playSound, which reads currentPosition to choose the clip.
         currentPosition = position;
         playSound(context);
     }
 
     @Override
-    public void c_(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
     /**
@@ -465,15 +465,15 @@ public class FoodActivity extends e  implements ViewPager.f {
     }
 
     /**
-     * Registers a callback on interstitialAd. The activity finishes only when that callback's a()
+     * Registers a callback on interstitialAd. The activity finishes only when that callback's onAdClosed()
      * runs, not when this method returns.
      */
     public void  showAdThenExit()
     {
         // The callback requests a new ad through AdHelper before calling finish().
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Interstitial ad is closed.
                 AdHelper.loadInterstitial(interstitialAd);
                 finish();
@@ -491,9 +491,9 @@ public class FoodActivity extends e  implements ViewPager.f {
             mediaPlayer.release();
         }
 
-        // If interstitialAd.a() is true, exit is left to the ad callback. Otherwise the normal
+        // If interstitialAd.isLoaded() is true, exit is left to the ad callback. Otherwise the normal
         // back behaviour runs.
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             AdHelper.showOrLoadInterstitial(interstitialAd);
             showAdThenExit();
         } else {
@@ -531,8 +531,8 @@ public class FoodActivity extends e  implements ViewPager.f {
 
 
         // Created before the category branches, so onBackPressed and onResume can always reach it.
-        interstitialAd =new g(this);
-        interstitialAd.a(getString(R.string.ad_ineter_id));
+        interstitialAd =new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_ineter_id));
 
 
         // Only categories 4–10 and 12–17 set imageResIds and names. populateImageIds needs
@@ -949,12 +949,12 @@ public class FoodActivity extends e  implements ViewPager.f {
 
         // Must run before the adapter and addThumbnails, since both read imageIds.
         populateImageIds();
-        adapter = new ListPagerAdapter(e(), imageIds, names, "food");
+        adapter = new ListPagerAdapter(getSupportFragmentManager(), imageIds, names, "food");
         viewPager.setAdapter(adapter);
 
-        // Passes this activity to the pager. Its a(int) is what updates currentPosition and plays
+        // Passes this activity to the pager. Its onPageSelected(int) is what updates currentPosition and plays
         // sounds.
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         addThumbnails();
         // Plays the sound for position 0, since currentPosition was just reset.
         playSound(context);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,14 +18,14 @@ import com.example.sample.kidslearn.adapter.MainGridAdapter;
 import com.example.sample.kidslearn.youtube.HomeActivity;
 import com.example.sample.kidslearn.youtube.helper.branchIo.ShareActivity;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.kids.youtubeapp.R;
 
 /**
  * Home screen grid. Each cell plays a title clip and then opens a topic screen, passing the cell's
  * position as the "clickpos" extra.
  */
-public class MainActivity extends e {
+public class MainActivity extends AppCompatActivity {
     Toolbar toolbar;
     MainGridAdapter adapter;
     Context context;
@@ -55,11 +55,11 @@ public class MainActivity extends e {
         gridView = (GridView) findViewById(R.id.MainGrid);
 
         adView = (AdView) findViewById(R.id.adBannerView);
-        c_2 adRequest = new c_2.a_2().a(true).a();
+        AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         // The banner is loaded only when ads are enabled and a network is available. Otherwise it
         // is set to GONE, so it takes no layout space.
         if (AdConfig.adsEnabled && AdHelper.isNetworkAvailable(context)) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -70,7 +70,7 @@ public class MainActivity extends e {
         soundIds = new int[]{R.raw.title1, R.raw.title2, R.raw.title3, R.raw.title4, R.raw.title5, R.raw.title6, R.raw.title7, R.raw.title8, R.raw.title9, R.raw.title10, R.raw.title11, R.raw.title12, R.raw.title13, R.raw.title14, R.raw.title15, R.raw.title16, R.raw.title17, R.raw.title18, R.raw.title19, R.raw.title20};
         mediaPlayer = new MediaPlayer();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitle(getString(R.string.app_name));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

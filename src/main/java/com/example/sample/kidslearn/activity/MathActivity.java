@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -19,15 +19,15 @@ import com.example.sample.kidslearn.activity.premath.TablesActivity;
 import com.example.sample.kidslearn.activity.premath.UjalniActivity;
 import com.example.sample.kidslearn.adapter.AltGridAdapter;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.kids.youtubeapp.R;
 
 /**
  * Math menu of six cells. Each cell plays a title clip and then opens the matching exercise
  * screen.
  */
-public class MathActivity extends e {
+public class MathActivity extends AppCompatActivity {
 
     AltGridAdapter adapter;
     Context context;
@@ -36,13 +36,13 @@ public class MathActivity extends e {
     private MediaPlayer mediaPlayer;
     private GridView gridView;
     private AdView adView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     // Reloads the interstitial and finishes the activity once the ad is closed
     public void showInterstitialAndFinish() {
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 AdHelper.loadInterstitial(interstitialAd);
                 finish();
             }
@@ -52,9 +52,9 @@ public class MathActivity extends e {
     @Override
     public void onBackPressed() {
         if (mediaPlayer != null) mediaPlayer.release();
-        // When interstitialAd.a() is true, the default back handling is skipped, and closing is
+        // When interstitialAd.isLoaded() is true, the default back handling is skipped, and closing is
         // left to the callback set in showInterstitialAndFinish.
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             AdHelper.showOrLoadInterstitial(interstitialAd);
             showInterstitialAndFinish();
         } else {
@@ -69,17 +69,17 @@ public class MathActivity extends e {
         setContentView(R.layout.activity_math);
         // Created here with the unit id, but loaded in onResume, so a load is requested on every
         // return to this screen.
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.ad_ineter_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_ineter_id));
 
         adapter = new AltGridAdapter(context);
         gridView = (GridView) findViewById(R.id.MainGrid);
         gridView.setAdapter(adapter);
 
         adView = (AdView) findViewById(R.id.adBannerView);
-        c_2 adRequest = new c_2.a_2().a(true).a();
+        AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         if (AdConfig.adsEnabled && AdHelper.isNetworkAvailable(context)) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }

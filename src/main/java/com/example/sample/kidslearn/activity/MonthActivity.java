@@ -3,14 +3,14 @@ package com.example.sample.kidslearn.activity;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.example.sample.kidslearn.AdHelper;
 import com.example.sample.kidslearn.adapter.MonthAdapter;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.kids.youtubeapp.R;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Lists the twelve month names. A tap only plays that month's clip and opens nothing.
  */
-public class MonthActivity extends e {
+public class MonthActivity extends AppCompatActivity {
     int[] soundIds;
     Context context;
     ListView listView;
@@ -26,7 +26,7 @@ public class MonthActivity extends e {
     static int selectedIndex = 0;
     private MediaPlayer mediaPlayer;
     private ArrayList<Integer> unusedIds;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public void playSound(int position) {
         mediaPlayer = new MediaPlayer();
@@ -45,9 +45,9 @@ public class MonthActivity extends e {
 
     // Reloads the interstitial and finishes the activity once the ad is closed
     public void showInterstitialAndFinish() {
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 AdHelper.loadInterstitial(interstitialAd);
                 finish();
             }
@@ -59,7 +59,7 @@ public class MonthActivity extends e {
         // Freed before either back path, so no clip keeps playing behind the ad or the previous
         // screen.
         if (mediaPlayer != null) mediaPlayer.release();
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             AdHelper.showOrLoadInterstitial(interstitialAd);
             showInterstitialAndFinish();
         } else {
@@ -77,8 +77,8 @@ public class MonthActivity extends e {
         // would carry over.
         selectedIndex = 0;
         unusedIds = new ArrayList<Integer>();
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.ad_ineter_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_ineter_id));
 
         listView = (ListView) findViewById(R.id.llMonth);
 

@@ -6,16 +6,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v4.b.w;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.example.sample.kidslearn.AdHelper;
 import com.example.sample.kidslearn.adapter.IdPagerAdapter;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.kids.youtubeapp.R;
 
 import java.util.ArrayList;
@@ -23,20 +23,20 @@ import java.util.ArrayList;
 /**
  * Image pager with a thumbnail strip. Each page change plays the letter clip for the new index.
  */
-public class SliderActivity extends e implements ViewPager.f {
+public class SliderActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener {
 
     static int selectedPosition = 0;
     int[] letterSounds;
     Context context;
     private ViewPager pager;
     private LinearLayout container;
-    private w pagerAdapter;
+    private FragmentStatePagerAdapter pagerAdapter;
     private TypedArray imageArray;
     private BitmapFactory.Options options;
     private View nextButton;
     private View prevButton;
     private MediaPlayer player;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
 
@@ -49,7 +49,7 @@ public class SliderActivity extends e implements ViewPager.f {
             @Override
             public void onClick(View v) {
                 if (i > 0) {
-                    if (pager.getCurrentItem() < pager.getAdapter().b() - 1) {
+                    if (pager.getCurrentItem() < pager.getAdapter().getCount() - 1) {
                         pager.setCurrentItem(pager.getCurrentItem() + 1);
                     }
                 } else {
@@ -97,17 +97,17 @@ public class SliderActivity extends e implements ViewPager.f {
     }
 
     @Override
-    public void c_(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // Static, so the index is visible to playLetterSound and is reset in onCreate.
         selectedPosition = position;
         playLetterSound(context);
@@ -130,9 +130,9 @@ public class SliderActivity extends e implements ViewPager.f {
 
     // Reloads the interstitial and finishes the activity once the ad is closed
     public void showInterstitialAndFinish() {
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 AdHelper.loadInterstitial(interstitialAd);
                 finish();
             }
@@ -142,7 +142,7 @@ public class SliderActivity extends e implements ViewPager.f {
     @Override
     public void onBackPressed() {
         if (player != null) player.release();
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             AdHelper.showOrLoadInterstitial(interstitialAd);
             showInterstitialAndFinish();
         } else {
@@ -159,8 +159,8 @@ public class SliderActivity extends e implements ViewPager.f {
         // instance.
         selectedPosition = 0;
         imageIds = new ArrayList<Integer>();
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.ad_ineter_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_ineter_id));
         pager = (ViewPager) findViewById(R.id.view_pager);
         container = (LinearLayout) findViewById(R.id.container);
         nextButton = findViewById(R.id.next);
@@ -185,9 +185,9 @@ public class SliderActivity extends e implements ViewPager.f {
         nextButton.setOnClickListener(makeNextPrevListener(1));
         // imageIds must be filled before the adapter and the thumbnails read it.
         loadImageIds();
-        pagerAdapter = new IdPagerAdapter(e(), imageIds);
+        pagerAdapter = new IdPagerAdapter(getSupportFragmentManager(), imageIds);
         pager.setAdapter(pagerAdapter);
-        pager.a(this);
+        pager.addOnPageChangeListener(this);
         addThumbnails();
         // Plays the first clip on open, since the pager starts at page 0, for which no page-change
         // call arrives.

@@ -3,14 +3,14 @@ package com.example.sample.kidslearn.activity;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.example.sample.kidslearn.AdHelper;
 import com.example.sample.kidslearn.adapter.TextListAdapter;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.kids.youtubeapp.R;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Lists the seven day names. A tap only plays that day's clip and opens nothing.
  */
-public class WeekActivity extends e {
+public class WeekActivity extends AppCompatActivity {
     static int selectedIndex = 0;
     int[] soundIds;
     Context context;
@@ -26,7 +26,7 @@ public class WeekActivity extends e {
     String[] dayNames;
     private MediaPlayer mediaPlayer;
     private ArrayList<Integer> unusedIds;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public void playSound(int position) {
         mediaPlayer = new MediaPlayer();
@@ -44,9 +44,9 @@ public class WeekActivity extends e {
 
     // Reloads the interstitial and finishes the activity once the ad is closed
     public void showInterstitialAndFinish() {
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 AdHelper.loadInterstitial(interstitialAd);
                 finish();
             }
@@ -58,7 +58,7 @@ public class WeekActivity extends e {
         // Freed before either back path, so no clip keeps playing behind the ad or the previous
         // screen.
         if (mediaPlayer != null) mediaPlayer.release();
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             AdHelper.showOrLoadInterstitial(interstitialAd);
             showInterstitialAndFinish();
         } else {
@@ -76,8 +76,8 @@ public class WeekActivity extends e {
         // The field is static, so it is reset for each new instance.
         selectedIndex = 0;
         unusedIds = new ArrayList<Integer>();
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.ad_ineter_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_ineter_id));
 
         listView = (ListView) findViewById(R.id.llMonth);
 

@@ -1,8 +1,8 @@
 package com.example.sample.kidslearn.adapter;
 
-import android.support.v4.b.m;
-import android.support.v4.b.r;
-import android.support.v4.b.w;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.example.sample.kidslearn.fragment.SliderPageFragment;
 
@@ -11,22 +11,22 @@ import java.util.List;
 /**
  * Pages one SliderPageFragment per id, and the page count is ids.size().
  */
-public class IdPagerAdapter extends w {
+public class IdPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Integer> ids;
 
-    public IdPagerAdapter(r f, List<Integer> i) {
+    public IdPagerAdapter(FragmentManager f, List<Integer> i) {
         super(f);
         this.ids = i;
     }
 
     @Override
-    public m a(int position) {
+    public Fragment getItem(int position) {
         return SliderPageFragment.newInstance(ids.get(position));
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return ids.size();
     }
 }

@@ -1,8 +1,8 @@
 package com.example.sample.kidslearn.adapter;
 
-import android.support.v4.b.m;
-import android.support.v4.b.r;
-import android.support.v4.b.w;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.example.sample.kidslearn.fragment.CategoryFragment;
 
@@ -12,12 +12,12 @@ import java.util.List;
  * Pages one CategoryFragment per id, and every page gets the same subtitle. The count comes from
  * ids, so titles needs at least ids.size() entries.
  */
-public class ListPagerAdapter extends w {
+public class ListPagerAdapter extends FragmentStatePagerAdapter {
     private List<Integer> ids;
     String[] titles;
     String subtitle;
 
-    public ListPagerAdapter(r fm, List<Integer> ids, String[] titles, String subtitle) {
+    public ListPagerAdapter(FragmentManager fm, List<Integer> ids, String[] titles, String subtitle) {
         super(fm);
         this.ids = ids;
         this.titles = titles;
@@ -25,12 +25,12 @@ public class ListPagerAdapter extends w {
     }
 
     @Override
-    public m a(int position) {
+    public Fragment getItem(int position) {
         return CategoryFragment.newInstance(ids.get(position), titles[position], subtitle);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return ids.size();
     }
 }

@@ -1,8 +1,8 @@
 package com.example.sample.kidslearn.adapter;
 
-import android.support.v4.b.m;
-import android.support.v4.b.r;
-import android.support.v4.b.w;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.example.sample.kidslearn.fragment.DescriptionFragment;
 
@@ -12,12 +12,12 @@ import java.util.List;
  * Pages one DescriptionFragment per id. ids, titles and subtitles are parallel, and the count
  * comes from ids, so both arrays need at least ids.size() entries.
  */
-public class MenuPagerAdapter extends w {
+public class MenuPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Integer> ids;
     String[] titles, subtitles;
 
-    public MenuPagerAdapter(r fm, List<Integer> ids, String[] titles, String[] subtitles) {
+    public MenuPagerAdapter(FragmentManager fm, List<Integer> ids, String[] titles, String[] subtitles) {
         super(fm);
         this.ids = ids;
         this.titles = titles;
@@ -25,12 +25,12 @@ public class MenuPagerAdapter extends w {
     }
 
     @Override
-    public m a(int position) {
+    public Fragment getItem(int position) {
         return DescriptionFragment.newInstance(ids.get(position), titles[position], subtitles[position]);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return ids.size();
     }
 }

@@ -1,8 +1,8 @@
 package com.example.sample.kidslearn.adapter;
 
-import android.support.v4.b.m;
-import android.support.v4.b.r;
-import android.support.v4.b.w;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.example.sample.kidslearn.fragment.UjalniPageFragment;
 
@@ -11,22 +11,22 @@ import java.util.List;
 /**
  * Pages one UjalniPageFragment per id, and the page count is ids.size().
  */
-public class SecondIdPagerAdapter extends w {
+public class SecondIdPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Integer> ids;
 
-    public SecondIdPagerAdapter(r f, List<Integer> i) {
+    public SecondIdPagerAdapter(FragmentManager f, List<Integer> i) {
         super(f);
         this.ids = i;
     }
 
     @Override
-    public m a(int position) {
+    public Fragment getItem(int position) {
         return UjalniPageFragment.newInstance(ids.get(position));
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return ids.size();
     }
 }

@@ -2,7 +2,7 @@ package com.example.sample.kidslearn.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.m;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.kids.youtubeapp.R;
 /**
  * Page with an image and a title. Tapping the image plays a sound chosen by the shared category.
  */
-public class CategoryFragment extends m {
+public class CategoryFragment extends Fragment {
     static String category;
     Context context;
     String title ;
@@ -27,30 +27,30 @@ public class CategoryFragment extends m {
         category = pcategory;
         CategoryFragment fragment = new CategoryFragment();
         Bundle bundle = new Bundle();
-        // These keys must match the ones read back in a(Bundle).
+        // These keys must match the ones read back in onCreate(Bundle).
         bundle.putString("image_name", name);
         bundle.putInt("image_source", imageSource);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // context is stored here and handed to the sound call when the image is tapped.
-        context = h();
+        context = getActivity();
         return layoutInflater.inflate(R.layout.fragment_page, viewGroup, false);
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
-        imageSource = g().getInt("image_source");
-        title = g().getString("image_name");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        imageSource = getArguments().getInt("image_source");
+        title = getArguments().getString("image_name");
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ImageView imageView = (ImageView) view.findViewById(R.id.image);
         TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
         tvTitle.setText(title);

@@ -2,7 +2,7 @@ package com.example.sample.kidslearn.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.m;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.kids.youtubeapp.R;
  * Page showing one image with a title and a description. All three come from the bundle built in
  * newInstance.
  */
-public class DescriptionFragment extends m {
+public class DescriptionFragment extends Fragment {
     static String imageName;
 
     private int imageSource;
@@ -28,34 +28,34 @@ public class DescriptionFragment extends m {
         imageName = imageNamee;
         DescriptionFragment fragment = new DescriptionFragment();
         Bundle bundle = new Bundle();
-        // These keys must match the ones read back in a(Bundle). A renamed key would give a null
+        // These keys must match the ones read back in onCreate(Bundle). A renamed key would give a null
         // string or image 0.
         bundle.putString("image_name", imageNamee);
         bundle.putInt("image_source", imageSource);
         bundle.putString("image_desc", desc);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        context = h();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        context = getActivity();
         return layoutInflater.inflate(R.layout.fragment_desciplinepage, viewGroup, false);
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
-        // The values are read from the bundle here, before the view is populated in a(View,
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The values are read from the bundle here, before the view is populated in onViewCreated(View,
         // Bundle).
-        imageSource = g().getInt("image_source");
-        title = g().getString("image_name");
-        description = g().getString("image_desc");
+        imageSource = getArguments().getInt("image_source");
+        title = getArguments().getString("image_name");
+        description = getArguments().getString("image_desc");
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ImageView imageView = (ImageView) view.findViewById(R.id.image);
         TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
         TextView tvDesc = (TextView) view.findViewById(R.id.tvDesc);

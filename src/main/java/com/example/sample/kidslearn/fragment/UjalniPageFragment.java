@@ -2,7 +2,7 @@ package com.example.sample.kidslearn.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.m;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,35 +15,35 @@ import com.kids.youtubeapp.R;
 /**
  * Page showing a single image. Tapping it plays UjalniActivity's page sound.
  */
-public class UjalniPageFragment extends m {
+public class UjalniPageFragment extends Fragment {
     Context context;
     private int imageSource;
 
     public static UjalniPageFragment newInstance(int imageSource) {
         UjalniPageFragment fragment = new UjalniPageFragment();
         Bundle bundle = new Bundle();
-        // The key "image_source" must match the one read back in a(Bundle).
+        // The key "image_source" must match the one read back in onCreate(Bundle).
         bundle.putInt("image_source", imageSource);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // context is kept in a field because the click handler uses it later.
-        context = h();
+        context = getActivity();
         return layoutInflater.inflate(R.layout.fragment_page, viewGroup, false);
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
-        imageSource = g().getInt("image_source");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        imageSource = getArguments().getInt("image_source");
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ImageView imageView = (ImageView) view.findViewById(R.id.image);
         TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
         imageView.setImageResource(imageSource);

@@ -54,11 +54,11 @@ public class Menue extends Activity {
         adView = (AdView) findViewById(R.id.adBannerView);
 
         AdRequest adRequest = new AdRequest.Builder()
-                .a(true)
+                .tagForChildDirectedTreatment(true)
                 .build();
         // The banner loads only when ads are enabled in config and AdHelper allows them for this
         // context. Otherwise GONE removes it from the layout so it leaves no empty space.
-        if (AdConfig.adsEnabled && AdHelper.canShowAds(context))
+        if (AdConfig.adsEnabled && AdHelper.isNetworkAvailable(context))
             adView.loadAd(adRequest);
         else
             adView.setVisibility(View.GONE);

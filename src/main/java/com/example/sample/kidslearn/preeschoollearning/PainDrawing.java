@@ -27,7 +27,7 @@ public class PainDrawing extends Activity {
     public void showAdAndFinish() {
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 AdHelper.loadInterstitial(interstitialAd);
                 finish();
             }
@@ -38,8 +38,8 @@ public class PainDrawing extends Activity {
     public void onBackPressed() {
         // If the check passes, the ad is shown and the listener is registered. Otherwise back
         // behaves normally.
-        if (interstitialAd.a()) {
-            AdHelper.showInterstitial(interstitialAd);
+        if (interstitialAd.isLoaded()) {
+            AdHelper.showOrLoadInterstitial(interstitialAd);
             showAdAndFinish();
         } else
             super.onBackPressed();

@@ -54,18 +54,18 @@ public class ChannelGridFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_youtube_grid, container, false);
-        context = h();
+        context = getActivity();
 
         // Repeats the root-screen toolbar setup from replaceFragment's non-back-stack branch,
         // because this view is created again when Back returns here.
-        HomeActivity.homeActivity.f().b(true);
-        HomeActivity.drawerToggle.a();
+        HomeActivity.homeActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        HomeActivity.drawerToggle.syncState();
         // The adapter receives only channelNames, so grid positions range over channelNames and
         // must also be valid in channelIds.
         adapter = new YoutubeGridAdapter(context, channelNames);
         gridView = (GridView) rootView.findViewById(R.id.MainGrid);
         gridView.setAdapter(adapter);
-        HomeActivity.homeActivity.f().a("Kids videos");
+        HomeActivity.homeActivity.getSupportActionBar().setTitle("Kids videos");
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
@@ -75,7 +75,7 @@ public class ChannelGridFragment extends Fragment {
                 PlaylistFragment fff = new PlaylistFragment();
                 b.putString("channellistId", channelIds.get(position));
                 b.putString("name", channelNames.get(position));
-                fff.g(b);
+                fff.setArguments(b);
 				// Shares the "StoreSetupFragment" tag with the root grid and with drawer
 				// navigation.
 				HomeActivity.replaceFragment(fff, "StoreSetupFragment", true);

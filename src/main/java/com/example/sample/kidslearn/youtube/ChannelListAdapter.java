@@ -62,7 +62,7 @@ public class ChannelListAdapter extends BaseAdapter {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() { //Load the next interstitial.
+            public void onAdClosed() { //Load the next interstitial.
                 AdHelper.loadInterstitial(interstitialAd);
 				HomeActivity.replaceFragment(fff, "iof", true);
             }
@@ -121,8 +121,8 @@ public class ChannelListAdapter extends BaseAdapter {
         // one.
         Glide.with(this.context)
                 .load(x.getSnippet().getThumbnails().getHigh().getUrl())
-                .a(R.mipmap.ic_launcher)
-                .d()
+                .placeholder(R.mipmap.ic_launcher)
+                .crossFade()
                 .into(holder.thumbView);
         convertView.setOnClickListener(new View.OnClickListener() {
 
@@ -133,10 +133,10 @@ public class ChannelListAdapter extends BaseAdapter {
                 b.putString("playlistId", x.getId());
                 b.putString("title", x.getSnippet().getTitle());
                 YoutubeFragment fff = new YoutubeFragment();
-                fff.g(b);
-                // If interstitialAd.a() is true, the fragment opens from the ad listener.
+                fff.setArguments(b);
+                // If interstitialAd.isLoaded() is true, the fragment opens from the ad listener.
                 // Otherwise it opens at once.
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     AdHelper.showOrLoadInterstitial(interstitialAd);
                     showAdThenOpen(fff);
                 } else {

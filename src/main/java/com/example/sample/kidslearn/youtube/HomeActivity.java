@@ -35,8 +35,8 @@ import java.util.List;
  * Hosts the navigation drawer and the flContent container. Fragments and adapters switch screens
  * through the static replaceFragment, so the static fields below must be set by onCreate first.
  */
-public class HomeActivity extends android.support.v7.app.e implements NavigationView.OnNavigationItemSelectedListener {
-    public static android.support.v7.app.e homeActivity;
+public class HomeActivity extends android.support.v7.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    public static android.support.v7.app.AppCompatActivity homeActivity;
     public static ActionBarDrawerToggle drawerToggle;
     public static NavigationView navigationView;
     static FragmentManager fragmentManager;
@@ -57,21 +57,21 @@ public class HomeActivity extends android.support.v7.app.e implements Navigation
      * AddBackStack is a Boolean, so passing null throws on unboxing.
      */
     public static void replaceFragment(Fragment frag, String tag, Boolean AddBackStack) {
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.a(R.id.flContent, frag, tag);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.flContent, frag, tag);
         // Zero for both resource ids means no enter or exit animation.
         transaction.setCustomAnimations(0, 0);
         // Back-stacked screens use the ic_nav_back drawable so Back returns to the previous
         // screen. The root screen goes through drawerToggle instead.
         if (AddBackStack) {
             transaction.addToBackStack(null);
-            homeActivity.f().a(R.drawable.ic_nav_back);
+            homeActivity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_nav_back);
 
         } else {
-            homeActivity.f().b(true);
-            drawerToggle.a();
+            homeActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            drawerToggle.syncState();
         }
-        transaction.c();
+        transaction.commit();
     }
 
     /**
@@ -108,13 +108,13 @@ public class HomeActivity extends android.support.v7.app.e implements Navigation
         contentLayout = (RelativeLayout) findViewById(R.id.flContent);
         homeActivity = this;
         dataStore = new AppPrefs(context);
-        fragmentManager = e();
+        fragmentManager = getSupportFragmentManager();
         LayoutTransition layoutTransition = new LayoutTransition();
         contentLayout.setLayoutTransition(layoutTransition);
         // This local shadows the static navigationView, which onCreate assigns later. Only the
         // header view is taken from it here.
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        View header = navigationView.c(0);
+        View header = navigationView.getHeaderView(0);
         shopNameView = (TextView) header.findViewById(R.id.tvShopName);
 
         adBannerView = (AdView) findViewById(R.id.adBannerView);
@@ -169,11 +169,11 @@ public class HomeActivity extends android.support.v7.app.e implements Navigation
 
         }
         playlistfragment = new PlaylistFragment();
-        playlistfragment.g(b1);
+        playlistfragment.setArguments(b1);
         // The playlist screen goes on the back stack, so Back returns to the current screen.
         replaceFragment(playlistfragment, "StoreSetupFragment", true);
         DrawerLayout mDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mDrawer.f(Gravity.START);
+        mDrawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -182,8 +182,8 @@ public class HomeActivity extends android.support.v7.app.e implements Navigation
      * pops the back stack like Back.
      */
     public void onHomeClicked() {
-        if (fragmentManager.c() == 0) {
-            drawerLayout.e(3);
+        if (fragmentManager.getBackStackEntryCount() == 0) {
+            drawerLayout.openDrawer(3);
         } else {
             super.onBackPressed();
         }
@@ -192,9 +192,9 @@ public class HomeActivity extends android.support.v7.app.e implements Navigation
     @Override
     public void onBackPressed() {
         // Make sure drawer is closed when backpressed
-        if (drawerLayout.g(3)) {
-            drawerLayout.b(3, true);
-        } else if (fragmentManager.c() > 0) {
+        if (drawerLayout.isDrawerOpen(3)) {
+            drawerLayout.closeDrawer(3, true);
+        } else if (fragmentManager.getBackStackEntryCount() > 0) {
             super.onBackPressed();
         } else {
             finish();
@@ -215,9 +215,9 @@ public class HomeActivity extends android.support.v7.app.e implements Navigation
         drawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         mDrawerLayout.setDrawerListener(drawerToggle);
         setSupportActionBar(toolbar);
-        homeActivity.f().b(true);
-        drawerToggle.a();
-        f().c(true);
+        homeActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        drawerToggle.syncState();
+        getSupportActionBar().setHomeButtonEnabled(true);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -226,7 +226,7 @@ public class HomeActivity extends android.support.v7.app.e implements Navigation
         if (savedInstanceState == null) {
             Bundle b = new Bundle();
             ChannelGridFragment channelGridFragment = new ChannelGridFragment();
-            channelGridFragment.g(b);
+            channelGridFragment.setArguments(b);
             replaceFragment(channelGridFragment, "StoreSetupFragment", false);
         }
 

@@ -38,6 +38,8 @@ public class PlaylistFragment extends Fragment {
      * instance.
      */
     public static String apiKey;
+    /** The YouTube Data API address; runs and tests may point it at a stand-in. */
+    public static String apiBase = "https://www.googleapis.com/youtube/v3/";
 
     static Context context;
     Activity activity;
@@ -52,7 +54,7 @@ public class PlaylistFragment extends Fragment {
 
         // maxResults=50 caps the request at 50 playlists. No page token is sent, so only that
         // first page is shown.
-        String url = "https://www.googleapis.com/youtube/v3/playlists?part=snippet&channelId=" + channelId + "&maxResults=50&order=date&key=" + apiKey;
+        String url = apiBase + "playlists?part=snippet&channelId=" + channelId + "&maxResults=50&order=date&key=" + apiKey;
 
         Log.i("ysh", ".. channelId=" + channelId);
 
@@ -99,9 +101,9 @@ public class PlaylistFragment extends Fragment {
                 dataStore.putString(channelId + "date", AdHelper.getCurrentDate(context));
 
                 if (AdHelper.isNetworkAvailable(context)) {
-                    AdHelper.showProgress(h(), "Loading....");
+                    AdHelper.showProgress(getActivity(), "Loading....");
                     // Each load creates a new request queue.
-                    Volley.newRequestQueue(context).a(jsObjRequest);
+                    Volley.newRequestQueue(context).add(jsObjRequest);
                 } else {
                     Toast.makeText(context,
                             R.string.no_internet_connection,
@@ -117,8 +119,8 @@ public class PlaylistFragment extends Fragment {
             Log.i("youtube", "data is not present");
             dataStore.putString(channelId + "date", AdHelper.getCurrentDate(context));
             if (AdHelper.isNetworkAvailable(context)) {
-                AdHelper.showProgress(h(), "Loading....");
-                Volley.newRequestQueue(context).a(jsObjRequest);
+                AdHelper.showProgress(getActivity(), "Loading....");
+                Volley.newRequestQueue(context).add(jsObjRequest);
             } else {
                 Toast.makeText(context,
                         R.string.no_internet_connection,
@@ -154,20 +156,20 @@ public class PlaylistFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        e(true);
+        setRetainInstance(true);
         rootView = inflater.inflate(R.layout.fragment_youtube_list, container, false);
-        context = h();
+        context = getActivity();
         listView = (ListView) rootView.findViewById(R.id.lvYoutube);
 
         // Arguments arrive from ChannelGridFragment or from HomeActivity's drawer, under the keys
         // "channellistId" and "name".
-        Bundle b = g();
+        Bundle b = getArguments();
         if (b != null) {
             apiKey = "YOUR_YOUTUBE_API_KEY";
             channelId = b.getString("channellistId");
             channelName = b.getString("name");
         }
-        HomeActivity.homeActivity.f().a(channelName);
+        HomeActivity.homeActivity.getSupportActionBar().setTitle(channelName);
         // A cached channel loads even offline; an uncached one needs a network. loadPlaylists
         // repeats the network check itself.
         if (dataStore.hasKey(channelId)) {
@@ -184,13 +186,13 @@ public class PlaylistFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // onCreateView reads dataStore, which is assigned only in this method.
-        e(true);
-        super.a(savedInstanceState);
-        activity = h();
-        f(true);
-        dataStore = new AppPrefs(h());
+        setRetainInstance(true);
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
+        setHasOptionsMenu(true);
+        dataStore = new AppPrefs(getActivity());
     }
 
     @Override

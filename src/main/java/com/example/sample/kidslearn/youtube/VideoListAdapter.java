@@ -65,7 +65,7 @@ public class VideoListAdapter extends BaseAdapter {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() { //Load the next interstitial.
+            public void onAdClosed() { //Load the next interstitial.
                 AdHelper.loadInterstitial(interstitialAd);
 
                 context.startActivity(iof);
@@ -120,16 +120,16 @@ public class VideoListAdapter extends BaseAdapter {
         Log.i("ysh", "ylist: " + item.getThumbnailUrl());
         Glide.with(this.context)
                 .load(item.getThumbnailUrl())
-                .a(R.mipmap.ic_launcher)
-                .b()
-                .d()
+                .placeholder(R.mipmap.ic_launcher)
+                .centerCrop()
+                .crossFade()
                 .into(holder.thumbView);
         convertView.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 // launchCount is static and shared by all adapters. Launches 1, 2, 3, 4 consider
-                // an ad only at 2 and 4, and only if interstitialAd.a() is also true.
+                // an ad only at 2 and 4, and only if interstitialAd.isLoaded() is also true.
                 AdConfig.launchCount += 1;
                 // Starts at index position, 0 ms in, with autoplay on and lightbox off. context is
                 // cast to Activity, so the adapter must be built with an Activity or the click
@@ -137,7 +137,7 @@ public class VideoListAdapter extends BaseAdapter {
                 Intent iof = com.google.android.youtube.player.YouTubeStandalonePlayer.createPlaylistIntent((Activity) context, "YOUR_YOUTUBE_API_KEY",
                         videoId, position, 0, true, false);
                 // an interstitial is shown on every second launch
-                if (interstitialAd.a() && AdConfig.launchCount % 2 == 0) {
+                if (interstitialAd.isLoaded() && AdConfig.launchCount % 2 == 0) {
                     AdHelper.showOrLoadInterstitial(interstitialAd);
                     showAdThenStart(iof);
                 } else {

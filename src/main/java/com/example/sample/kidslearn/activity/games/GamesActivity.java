@@ -90,7 +90,7 @@ public class GamesActivity extends Activity implements View.OnClickListener, Ada
 		if (gameType == 1 || gameType == 2)
 		{
 			adapter = new ArrayAdapter 
-			(this, R.layout.center_text, options);
+			(this, R.layout.center_text, R.id.text, options);
 			gridView.setBackgroundColor(Color.parseColor("#8D5924"));
 			gridView.setVerticalScrollBarEnabled(false);
 			gridView.setAdapter(adapter);

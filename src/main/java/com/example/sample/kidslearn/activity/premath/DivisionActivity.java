@@ -116,7 +116,7 @@ public class DivisionActivity extends AppCompatActivity
 				answerView1.setOnClickListener(new DivisionAnswerOneListener(this));
 				answerView2.setOnClickListener(new DivisionAnswerTwoListener(this));
 				answerView3.setOnClickListener(new DivisionAnswerThreeListener(this));
-				answerView4.setOnClickListener(new DivisionAnswerFourListener(this));
+				answerView4.setOnClickListener(new DivisionOptionOneClick(this));
 				
 	}
 	

@@ -12,7 +12,7 @@ import com.kids.youtubeapp.R;
  * Shows ten labels, one for each table from 21 to 30. Tapping a label opens TableListActivity with
  * that table's ten rows and a title such as "22 Table".
  */
-public class Table21Activity extends android.support.v7.app.e {
+public class Table21Activity extends android.support.v7.app.AppCompatActivity {
 
 	TextView table21Label,table22Label,table23Label,table24Label,table25Label,table26Label,table27Label,
 	table28Label,table29Label,table30Label;

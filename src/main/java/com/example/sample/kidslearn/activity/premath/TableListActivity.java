@@ -10,7 +10,7 @@ import com.kids.youtubeapp.R;
 /**
  * Lists the rows passed under "MyExtra" and shows the title passed under "name".
  */
-public class TableListActivity extends android.support.v7.app.e {
+public class TableListActivity extends android.support.v7.app.AppCompatActivity {
 
 	ListView tableList;
 	

@@ -12,7 +12,7 @@ import com.kids.youtubeapp.R;
 /**
  * Menu with three buttons that open the table groups starting at 1, 11 and 21.
  */
-public class TablesActivity extends android.support.v7.app.e {
+public class TablesActivity extends android.support.v7.app.AppCompatActivity {
 
 	Button table1Button,table11Button,table21Button;
 	

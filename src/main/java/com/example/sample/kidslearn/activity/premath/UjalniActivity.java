@@ -21,11 +21,11 @@ import java.util.ArrayList;
  * Image slider over R.array.Numimage1, with a strip of thumbnails. Each page that is shown plays
  * its own sound from n1 to n20.
  */
-public class UjalniActivity extends android.support.v7.app.e implements ViewPager.f{
+public class UjalniActivity extends android.support.v7.app.AppCompatActivity implements ViewPager.OnPageChangeListener{
 	
     Context context;
     private ViewPager viewPager;
-    private android.support.v4.b.w pagerAdapter;
+    private android.support.v4.app.FragmentStatePagerAdapter pagerAdapter;
     private LinearLayout container;
     private View nextButton;
     private View prevButton;
@@ -48,7 +48,7 @@ public class UjalniActivity extends android.support.v7.app.e implements ViewPage
             @Override
             public void onClick(View v) {
                 if(direction > 0) {
-                    if(viewPager.getCurrentItem() < viewPager.getAdapter().b() - 1) {
+                    if(viewPager.getCurrentItem() < viewPager.getAdapter().getCount() - 1) {
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     }
                 }
@@ -124,10 +124,10 @@ public class UjalniActivity extends android.support.v7.app.e implements ViewPage
         prevButton.setOnClickListener(navigationListener(0));
         nextButton.setOnClickListener(navigationListener(1));
         loadImageIds();
-        pagerAdapter = new SecondIdPagerAdapter(e(), imageIds);
+        pagerAdapter = new SecondIdPagerAdapter(getSupportFragmentManager(), imageIds);
         
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     	
     	  addThumbnails();
     	
@@ -162,7 +162,7 @@ public class UjalniActivity extends android.support.v7.app.e implements ViewPage
 	}
     
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// Must be stored before playPageSound is called, because that method reads currentPage.
 		currentPage = position;
 		
@@ -171,13 +171,13 @@ public class UjalniActivity extends android.support.v7.app.e implements ViewPage
 	}
 
 	@Override
-	public void a(int position, float positionOffset,
+	public void onPageScrolled(int position, float positionOffset,
 			int positionOffsetPixels) {
 		
 	}
 
 	@Override
-	public void c_(int state) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 	}

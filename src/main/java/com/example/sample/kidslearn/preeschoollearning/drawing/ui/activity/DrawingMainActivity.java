@@ -96,14 +96,14 @@ public class DrawingMainActivity extends AppCompatActivity implements View.OnCli
 
     private void showBackgroundColorPicker() {
 
-        org.xdty.preference.colorpicker.a_2 bgColorPicker = org.xdty.preference.colorpicker.a_2.a(
+        org.xdty.preference.colorpicker.ColorPickerDialog bgColorPicker = org.xdty.preference.colorpicker.ColorPickerDialog.newInstance(
                 R.string.color_picker_default_title,
                 getResources().getIntArray(
                         R.array.palette),
                 backgroundColor, 5, 2);
-        bgColorPicker.a(new org.xdty.preference.colorpicker.b.a_2() {
+        bgColorPicker.setOnColorSelectedListener(new org.xdty.preference.colorpicker.ColorPickerSwatch.OnColorSelectedListener() {
             @Override
-            public void a(int color) {
+            public void onColorSelected(int color) {
                 // The field is updated together with the view so the next picker call passes the
                 // current colour.
                 backgroundColor = color;
@@ -115,14 +115,14 @@ public class DrawingMainActivity extends AppCompatActivity implements View.OnCli
 
     private void showPaintColorPicker() {
 
-        org.xdty.preference.colorpicker.a_2 bgColorPicker = org.xdty.preference.colorpicker.a_2.a(
+        org.xdty.preference.colorpicker.ColorPickerDialog bgColorPicker = org.xdty.preference.colorpicker.ColorPickerDialog.newInstance(
                 R.string.color_picker_default_title,
                 getResources().getIntArray(
                         R.array.palette),
                 paintColor, 5, 2);
-        bgColorPicker.a(new org.xdty.preference.colorpicker.b.a_2() {
+        bgColorPicker.setOnColorSelectedListener(new org.xdty.preference.colorpicker.ColorPickerSwatch.OnColorSelectedListener() {
             @Override
-            public void a(int color) {
+            public void onColorSelected(int color) {
                 // Kept in step with the view, as for the background colour.
                 paintColor = color;
                 drawingView.setPaintColor(paintColor);
