@@ -9,9 +9,9 @@ pkgs=()
 for a in target/aars/*.aar; do
   d="target/aars/$(basename "$a" .aar)/"
   rm -rf "$d" && unzip -qo "$a" -d "$d"
-  if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d target/classes -x 'META-INF/*'; fi
+  if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d target/classes; fi
   for j in "$d"libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d target/classes -x 'META-INF/*'; fi
+    if [ -f "$j" ]; then unzip -qo "$j" -d target/classes; fi
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
   if [ -s "$d/R.txt" ]; then
