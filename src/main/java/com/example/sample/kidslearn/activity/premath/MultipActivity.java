@@ -112,10 +112,10 @@ public class MultipActivity extends AppCompatActivity
 		answerView3.setText(options[2]);
 		answerView4.setText(options[3]);
 		
-		answerView1.setOnClickListener(new MultipOptionOneClick(this));
-		answerView2.setOnClickListener(new MultipOptionTwoClick(this));
-		answerView3.setOnClickListener(new MultipOptionThreeClick(this));
-		answerView4.setOnClickListener(new MultipOptionFourClick(this));
+		answerView1.setOnClickListener(new MultipOptionTwoClick(this));
+		answerView2.setOnClickListener(new MultipOptionThreeClick(this));
+		answerView3.setOnClickListener(new MultipOptionFourClick(this));
+		answerView4.setOnClickListener(new MultipOptionOneClick(this));
 		
 	}
 	

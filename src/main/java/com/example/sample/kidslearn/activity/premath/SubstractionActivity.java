@@ -139,12 +139,12 @@ public class SubstractionActivity extends AppCompatActivity
 
         // Each option view gets its own listener class, and each is built with this activity
         // instance.
-        answerOneText.setOnClickListener(new SubstractionOptionOneClick(SubstractionActivity.this));
+        answerOneText.setOnClickListener(new SubstractionOptionTwoClick(SubstractionActivity.this));
 
-        answerTwoText.setOnClickListener(new SubstractionOptionTwoClick(SubstractionActivity.this));
+        answerTwoText.setOnClickListener(new SubstractionOptionThreeClick(SubstractionActivity.this));
 
-        answerThreeText.setOnClickListener(new SubstractionOptionThreeClick(SubstractionActivity.this));
+        answerThreeText.setOnClickListener(new SubstractionOptionFourClick(SubstractionActivity.this));
 
-        answerFourText.setOnClickListener(new SubstractionOptionFourClick(SubstractionActivity.this));
+        answerFourText.setOnClickListener(new SubstractionOptionOneClick(SubstractionActivity.this));
     }
 }
