@@ -136,7 +136,6 @@ public class ColorActivity extends AppCompatActivity implements ViewPager.OnPage
             decodeOptions.inSampleSize = 3;
             decodeOptions.inDither = false;
 
-            BitmapFactory.decodeResource(getResources(), imageIds.get(i), decodeOptions);
             img.setImageResource(imageIds.get(i));
             container.addView(thumbHolder);
         }
