@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.kids.youtubeapp.R;
+import com.solvefen.checker.market.Store;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,9 @@ public class StartAppTest {
 
     @Test
     public void launcherReachesHomeScreen() throws Exception {
+        // The home screen's update check reads the store page from the local stand-in.
+        HttpServer store = stubserver.StoreServer.start(0);
+        Store.GOOGLE_PLAY.pageUrl = "http://127.0.0.1:" + store.getAddress().getPort() + "/store/apps/details?id=";
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(
@@ -47,6 +52,7 @@ public class StartAppTest {
         for (int tile : tiles) {
             assertTrue(screen.findViewById(tile).isShown());
         }
+        store.stop(0);
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
