@@ -125,11 +125,11 @@ public class WelcomeActivity extends AppCompatActivity implements
         new UpdateChecker(this);
         UpdateChecker.checkForUpdate();
 
-        com.kobakei.ratethisapp.RateThisApp.onCreate(this);
-        com.kobakei.ratethisapp.RateThisApp.showRateDialogIfNeeded(this);
-
         com.kobakei.ratethisapp.RateThisApp.init(new com.kobakei.ratethisapp.RateThisApp.Config(2,
                 5));
+
+        com.kobakei.ratethisapp.RateThisApp.onCreate(this);
+        com.kobakei.ratethisapp.RateThisApp.showRateDialogIfNeeded(this);
 
         // Try to show rating dialog
         showRatingDialog();
