@@ -269,10 +269,12 @@ public class AlphabetsColorActivity extends Activity {
             step++;
             resetCanvas();
         } else if (step == 25) {
-            // Last branch. step is not incremented, so further presses keep landing here and set
-            // hasMore to false.
+            // Last branch. step is raised to 26 (Z) only while resetCanvas plays Z's sound, so
+            // further presses keep landing here and set hasMore to false.
             letterImage.setBackgroundResource(R.drawable.zps);
+            step++;
             resetCanvas();
+            step--;
             hasMore = false;
 
         }

@@ -1,7 +1,9 @@
 package com.example.sample.kidslearn.preeschoollearning;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +11,7 @@ import android.widget.Button;
 
 import com.example.sample.kidslearn.AdConfig;
 import com.example.sample.kidslearn.AdHelper;
+import com.example.sample.kidslearn.activity.games.GamesActivity;
 import com.example.sample.kidslearn.preeschoollearning.drawing.ui.activity.DrawingMainActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -23,6 +26,7 @@ public class Menue extends Activity {
     Button questionButton;
     Button question2Button;
     Button slateButton;
+    Button gamesButton;
     Context context;
     private com.google.android.gms.ads.AdView adView;
     Boolean showAds = true;
@@ -43,11 +47,13 @@ public class Menue extends Activity {
         questionButton = (Button) findViewById(R.id.question);
         question2Button = (Button) findViewById(R.id.question2);
         slateButton=(Button) findViewById(R.id.slate);
+        gamesButton=(Button) findViewById(R.id.games);
         alphabetButton.setOnClickListener(clickListener);
         imagesButton.setOnClickListener(clickListener);
         questionButton.setOnClickListener(clickListener);
         question2Button.setOnClickListener(clickListener);
         slateButton.setOnClickListener(clickListener);
+        gamesButton.setOnClickListener(clickListener);
 
         context = this;
 
@@ -67,7 +73,8 @@ public class Menue extends Activity {
     /**
      * Button ids do not match their targets by name. alphabet opens PainDrawing, images opens
      * Question, question and question2 open the two TapLetter screens, and slate opens the drawing
-     * slate.
+     * slate. games asks which listening game (1 letters, 2 numbers, 3 animals, 4 jobs), stores it
+     * as "Gameoption"/"id" and opens GamesActivity.
      */
     class MenuClickListener implements View.OnClickListener {
 
@@ -88,6 +95,15 @@ public class Menue extends Activity {
                     break;
                 case R.id.slate:
                     startActivity(new Intent(Menue.this, DrawingMainActivity.class));
+                    break;
+                case R.id.games:
+                    new AlertDialog.Builder(Menue.this).setItems(R.array.games, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            getSharedPreferences("Gameoption", 0).edit().putInt("id", which + 1).commit();
+                            startActivity(new Intent(Menue.this, GamesActivity.class));
+                        }
+                    }).show();
                     break;
             }
         }

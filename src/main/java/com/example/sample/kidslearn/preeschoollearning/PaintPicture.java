@@ -126,7 +126,7 @@ public class PaintPicture extends Activity {
 			resetCanvas();
 		}
 
-		if (pictureIndex == 8) {
+		else if (pictureIndex == 8) {
 			pictureView.setBackgroundResource(R.drawable.guavao);
 			modelImageView.setBackgroundResource(R.drawable.guava);
 			pictureIndex++;
@@ -148,7 +148,7 @@ public class PaintPicture extends Activity {
 			resetCanvas();
 		}
 
-		if (pictureIndex == 12) {
+		else if (pictureIndex == 12) {
 			pictureView.setBackgroundResource(R.drawable.raddisho);
 			modelImageView.setBackgroundResource(R.drawable.raddish);
 			pictureIndex++;

@@ -1,0 +1,131 @@
+package com.example.sample.kidslearn.preeschoollearning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.sample.kidslearn.TestHost;
+import com.kids.youtubeapp.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
+
+/** The preschool menu (J14) and the screens it opens: colouring (J15) and the quizzes (J16). */
+@RunWith(RobolectricTestRunner.class)
+public class PreschoolTest {
+
+    @Before
+    public void setUp() {
+        TestHost.sounds();
+    }
+
+    /** Clicks a control and builds the screen it starts, which must be of the given class. */
+    public static <T extends Activity> T open(Activity from, int button, Class<T> screen) {
+        from.findViewById(button).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    public static Menue menue() {
+        return Robolectric.buildActivity(Menue.class).setup().get();
+    }
+
+    private static int clip(Activity screen, String player) {
+        return shadowOf((MediaPlayer) ReflectionHelpers.getField(screen, player)).getSourceResId();
+    }
+
+    private static int res(Activity screen, String type, String name) {
+        return screen.getResources().getIdentifier(name, type, screen.getPackageName());
+    }
+
+    @Test
+    public void alphabetsPaintAndNextPlaysEveryLetterToZ() {
+        AlphabetsColorActivity screen = open(open(menue(), R.id.alphabet, PainDrawing.class),
+                R.id.button_aplpabet, AlphabetsColorActivity.class);
+        ImageView canvas = screen.findViewById(R.id.iv_canvas);
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_MOVE, 60, 60, 0));
+        assertNotNull(canvas.getDrawable());
+
+        assertEquals(R.raw.alpha, clip(screen, "mediaPlayer"));
+        for (char letter = 'b'; letter <= 'z'; letter++) {
+            screen.findViewById(R.id.Right).performClick();
+            assertEquals("Next to " + letter, res(screen, "raw", "alph" + letter), clip(screen, "mediaPlayer"));
+        }
+    }
+
+    @Test
+    public void paintPictureNextShowsTheWholeSet() {
+        PaintPicture screen = open(open(menue(), R.id.alphabet, PainDrawing.class),
+                R.id.button_images, PaintPicture.class);
+        View model = screen.findViewById(R.id.iv_imagemodel);
+        String[] pictures = {"anar", "banana", "brinjals", "butter", "carrot", "chilli", "grapes",
+                "guava", "orange", "potato", "straberry", "raddish", "tomato", "tomato"};
+        for (String picture : pictures) {
+            screen.findViewById(R.id.Right).performClick();
+            assertEquals(picture, res(screen, "drawable", picture),
+                    shadowOf(model.getBackground()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void questionRightAnswerScoresAndMovesOn() {
+        Question screen = open(menue(), R.id.images, Question.class);
+        screen.findViewById(R.id.firs_tap).performClick();
+        assertEquals(R.raw.wrng2, clip(screen, "mediaPlayer"));
+        screen.findViewById(R.id.third_tap).performClick();
+        assertEquals(R.raw.crrct1, clip(screen, "mediaPlayer"));
+        assertEquals("Score:7", ((TextView) screen.findViewById(R.id.text_score)).getText().toString());
+        assertEquals("Fruit", ((TextView) screen.findViewById(R.id.second_tap)).getText().toString());
+    }
+
+    @Test
+    public void tapLetterRightTapScoresFive() {
+        TapLetter screen = open(menue(), R.id.question, TapLetter.class);
+        screen.findViewById(R.id.buttong).performClick();
+        assertEquals(5, screen.score);
+        assertEquals("Tap on A", screen.questionText.getText().toString());
+        assertEquals(R.raw.crrct1, clip(screen, "soundPlayer"));
+    }
+
+    @Test
+    public void tapLetterWrongTapsCostLivesThenRestart() {
+        TapLetter screen = open(menue(), R.id.question, TapLetter.class);
+        screen.findViewById(R.id.buttonb).performClick();
+        assertEquals(6, screen.livesLeft);
+        assertEquals(0, screen.score);
+        assertEquals(R.raw.wrng2, clip(screen, "soundPlayer"));
+        for (int i = 0; i < 6; i++) {
+            screen.findViewById(R.id.buttonb).performClick();
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(TapLetter.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tapLetterComplexRightAndWrongTaps() {
+        TapLetterComplex screen = open(menue(), R.id.question2, TapLetterComplex.class);
+        screen.findViewById(R.id.buttonu).performClick();
+        assertEquals(5, screen.score);
+        screen.findViewById(R.id.buttonu).performClick();
+        assertEquals(6, screen.livesLeft);
+        assertEquals(R.raw.wrng2, clip(screen, "mediaPlayer"));
+    }
+}
