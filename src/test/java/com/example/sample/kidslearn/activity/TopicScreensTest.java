@@ -23,6 +23,7 @@ import com.example.sample.kidslearn.TestHost;
 import com.example.sample.kidslearn.WelcomeActivity;
 import com.example.sample.kidslearn.youtube.HomeActivity;
 import com.kids.youtubeapp.R;
+import com.solvefen.checker.market.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -219,6 +220,8 @@ public class TopicScreensTest {
 
     @Test
     public void disciplineTileOpensEightyTipsWithTitleAndText() {
+        // The home screen's update check asks this machine, not the real store.
+        Store.GOOGLE_PLAY.pageUrl = "http://127.0.0.1:1/";
         WelcomeActivity home = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         home.findViewById(R.id.ivDescipline).performClick();
         ShadowLooper.idleMainLooper();
