@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.RatingBar;
 
 import com.example.sample.kidslearn.activity.DisciplineActivity;
 import com.example.sample.kidslearn.activity.MainActivity;
@@ -160,5 +163,18 @@ public class SplashHomeTest {
         home();
 
         assertEquals("Rate this app", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+    }
+
+    @Test
+    public void fiveStarDialogOnThirdHomeScreenThanksAGoodRating() {
+        home();
+        home();
+        home();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Rate App", shadowOf(dialog).getTitle());
+        ((RatingBar) shadowOf(dialog).getView()).setRating(5);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Thanks for your review", ShadowToast.getTextOfLatestToast());
     }
 }
