@@ -25,7 +25,6 @@ import com.example.sample.kidslearn.youtube.HomeActivity;
 import com.example.sample.kidslearn.youtube.helper.branchIo.ShareActivity;
 import com.kids.youtubeapp.R;
 import com.kobakei.ratethisapp.RateThisApp;
-import com.solvefen.checker.market.Store;
 
 import io.branch.referral.Branch;
 
@@ -52,10 +51,7 @@ public class SplashHomeTest {
     @Before
     @After
     public void reset() {
-        Store.GOOGLE_PLAY.pageUrl = "http://127.0.0.1:1/";
-        AdConfig.adsEnabled = true;
-        AdConfig.adsRemoved = false;
-        Branch.getInstance().setCredits(0);
+        TestHost.newProcess();
     }
 
     private Activity splash() {

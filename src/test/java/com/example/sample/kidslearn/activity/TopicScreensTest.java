@@ -18,12 +18,10 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.example.sample.kidslearn.AdConfig;
 import com.example.sample.kidslearn.TestHost;
 import com.example.sample.kidslearn.WelcomeActivity;
 import com.example.sample.kidslearn.youtube.HomeActivity;
 import com.kids.youtubeapp.R;
-import com.solvefen.checker.market.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +42,7 @@ public class TopicScreensTest {
     @Before
     public void setUp() {
         TestHost.sounds();
-        AdConfig.adsEnabled = true;
+        TestHost.newProcess();
         ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
             @Override
             public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
@@ -220,8 +218,6 @@ public class TopicScreensTest {
 
     @Test
     public void disciplineTileOpensEightyTipsWithTitleAndText() {
-        // The home screen's update check asks this machine, not the real store.
-        Store.GOOGLE_PLAY.pageUrl = "http://127.0.0.1:1/";
         WelcomeActivity home = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         home.findViewById(R.id.ivDescipline).performClick();
         ShadowLooper.idleMainLooper();

@@ -16,9 +16,9 @@ import android.view.View;
 import com.example.sample.kidslearn.AdConfig;
 import com.example.sample.kidslearn.AppPrefs;
 import com.example.sample.kidslearn.StartActivity;
+import com.example.sample.kidslearn.TestHost;
 import com.example.sample.kidslearn.WelcomeActivity;
 import com.kids.youtubeapp.R;
-import com.solvefen.checker.market.Store;
 
 import io.branch.referral.Branch;
 
@@ -42,10 +42,7 @@ public class RemoveAdsTest {
     @Before
     @After
     public void reset() {
-        Store.GOOGLE_PLAY.pageUrl = "http://127.0.0.1:1/";
-        AdConfig.adsEnabled = true;
-        AdConfig.adsRemoved = false;
-        Branch.getInstance().setCredits(0);
+        TestHost.newProcess();
         // The helper is made once per process; this test's application is a new one.
         ReflectionHelpers.setStaticField(BranchIoHelper.class, "instance", null);
         BranchIoHelper.getInstance(app);
