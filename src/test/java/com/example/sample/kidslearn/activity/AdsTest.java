@@ -48,6 +48,9 @@ public class AdsTest {
     @Test
     public void bannerLoadsOnlyWithAdsOnAndANetworkUp() {
         assertEquals(View.VISIBLE, banner());
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.findViewById(R.id.MainGrid).getHeight() > 0);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo up = cm.getActiveNetworkInfo();

@@ -2,6 +2,7 @@ package com.example.sample.kidslearn.preeschoollearning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,6 +88,7 @@ public class PreschoolTest {
     @Test
     public void questionRightAnswerScoresAndMovesOn() {
         Question screen = open(menue(), R.id.images, Question.class);
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.end).getVisibility());
         screen.findViewById(R.id.firs_tap).performClick();
         assertEquals(R.raw.wrng2, clip(screen, "mediaPlayer"));
         screen.findViewById(R.id.third_tap).performClick();
@@ -98,6 +100,10 @@ public class PreschoolTest {
     @Test
     public void tapLetterRightTapScoresFive() {
         TapLetter screen = open(menue(), R.id.question, TapLetter.class);
+        ShadowLooper.idleMainLooper();
+        View lastColumn = screen.findViewById(R.id.buttonf);
+        assertTrue(lastColumn.getRight() + ((View) lastColumn.getParent()).getLeft()
+                <= screen.getWindow().getDecorView().getWidth());
         screen.findViewById(R.id.buttong).performClick();
         assertEquals(5, screen.score);
         assertEquals("Tap on A", screen.questionText.getText().toString());
