@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -125,13 +126,47 @@ public class PreschoolTest {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The button one column (dx) or row (dy) away from the one showing the given letter. */
+    private static View beside(Activity screen, String letter, int dx, int dy) {
+        ViewGroup grid = (ViewGroup) screen.findViewById(R.id.buttona).getParent();
+        View from = null;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (letter.equals(((TextView) grid.getChildAt(i)).getText().toString())) {
+                from = grid.getChildAt(i);
+            }
+        }
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View to = grid.getChildAt(i);
+            if (to.getLeft() == from.getLeft() + dx * from.getWidth()
+                    && to.getTop() == from.getTop() + dy * from.getHeight()) {
+                return to;
+            }
+        }
+        throw new AssertionError("Nothing beside " + letter);
+    }
+
     @Test
-    public void tapLetterComplexRightAndWrongTaps() {
+    public void tapLetterComplexRunsToTheEndByPlaceOnScreen() {
         TapLetterComplex screen = open(menue(), R.id.question2, TapLetterComplex.class);
-        screen.findViewById(R.id.buttonu).performClick();
-        assertEquals(5, screen.score);
-        screen.findViewById(R.id.buttonu).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Tap on letter which is Right Of z", screen.questionText.getText().toString());
+        screen.findViewById(R.id.buttonb).performClick();
         assertEquals(6, screen.livesLeft);
         assertEquals(R.raw.wrng2, clip(screen, "mediaPlayer"));
+        View[] answers = {beside(screen, "Z", 1, 0), beside(screen, "T", -1, 0),
+                beside(screen, "J", 0, 1), beside(screen, "H", 1, 0), beside(screen, "G", -1, 0),
+                beside(screen, "W", 0, 1), screen.findViewById(R.id.buttonw),
+                screen.findViewById(R.id.buttonk), screen.findViewById(R.id.buttonn),
+                beside(screen, "Z", 0, 1), beside(screen, "X", 1, 0),
+                screen.findViewById(R.id.buttone), beside(screen, "I", 0, -1),
+                beside(screen, "S", -1, 0), screen.findViewById(R.id.buttonj),
+                screen.findViewById(R.id.buttonv), beside(screen, "A", 1, 0),
+                screen.findViewById(R.id.buttonz)};
+        for (View answer : answers) {
+            answer.performClick();
+        }
+        assertEquals("Good Luck...", screen.questionText.getText().toString());
+        assertEquals(6, screen.livesLeft);
+        assertEquals(85, screen.score);
     }
 }
