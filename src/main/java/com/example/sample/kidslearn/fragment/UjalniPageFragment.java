@@ -50,9 +50,9 @@ public class UjalniPageFragment extends Fragment {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A fresh UjalniActivity is created only to call playPageSound with this
-                // fragment's stored context.
-                UjalniActivity ujalniActivity = new UjalniActivity();
+                // The hosting UjalniActivity plays the sound, so its previous player is released
+                // first.
+                UjalniActivity ujalniActivity = (UjalniActivity) getActivity();
                 ujalniActivity.playPageSound(context);
             }
         });

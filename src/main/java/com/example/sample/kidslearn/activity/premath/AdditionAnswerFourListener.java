@@ -34,6 +34,7 @@ class AdditionAnswerFourListener implements View.OnClickListener {
 				 activity.correctSound4.start();
 			 }else{
 				 activity.startActivity(new Intent(activity,AdditionActivity.class));
+				 activity.finish();
 			 }
 		 }else{
 			 activity.wrongSound1.start();

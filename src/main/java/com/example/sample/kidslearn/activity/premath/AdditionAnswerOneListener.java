@@ -34,6 +34,7 @@ class AdditionAnswerOneListener implements View.OnClickListener {
 				 activity.correctSound1.start();
 			 }else{
 				 activity.startActivity(new Intent(activity,AdditionActivity.class));
+				 activity.finish();
 			 }
 			
 		 }else{

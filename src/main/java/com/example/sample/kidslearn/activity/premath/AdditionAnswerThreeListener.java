@@ -36,6 +36,7 @@ class AdditionAnswerThreeListener implements View.OnClickListener {
 				 activity.correctSound3.start();
 			 }else{
 				 activity.startActivity(new Intent(activity,AdditionActivity.class));
+				 activity.finish();
 			 }
 		 }else{
 			 activity.wrongSound3.start();

@@ -33,6 +33,7 @@ class AdditionAnswerTwoListener implements View.OnClickListener {
 				 activity.correctSound2.start();
 			 }else{
 				 activity.startActivity(new Intent(activity,AdditionActivity.class));
+				 activity.finish();
 			 }
 			
 		 }else{

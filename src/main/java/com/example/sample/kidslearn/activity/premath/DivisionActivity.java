@@ -119,5 +119,18 @@ public class DivisionActivity extends AppCompatActivity
 				answerView4.setOnClickListener(new DivisionOptionOneClick(this));
 				
 	}
+
+	@Override
+	protected void onDestroy() {
+		correctSound1.release();
+		correctSound2.release();
+		correctSound3.release();
+		correctSound4.release();
+		wrongSound1.release();
+		wrongSound2.release();
+		wrongSound3.release();
+		titleSound.release();
+		super.onDestroy();
+	}
 	
 }

@@ -32,6 +32,7 @@ class DivisionAnswerOneListener implements View.OnClickListener {
 				 activity.correctSound2.start();
 			 }else{
 				 activity.startActivity(new Intent(activity,DivisionActivity.class));
+				 activity.finish();
 			 }
 			
 		 }else{

@@ -35,6 +35,7 @@ class DivisionAnswerThreeListener implements View.OnClickListener {
 				 activity.correctSound4.start();
 			 }else{
 				 activity.startActivity(new Intent(activity,DivisionActivity.class));
+				 activity.finish();
 			 }
 		 }else{
 			 activity.wrongSound3.start();

@@ -33,6 +33,7 @@ class DivisionAnswerTwoListener implements View.OnClickListener {
 				 activity.correctSound3.start();
 			 }else{
 				 activity.startActivity(new Intent(activity,DivisionActivity.class));
+				 activity.finish();
 			 }
 			
 		 }else{

@@ -30,6 +30,7 @@ class DivisionOptionOneClick implements View.OnClickListener {
             }
             // After the last question, a new DivisionActivity is started to begin the quiz again.
             this.activity.startActivity(new Intent(this.activity, DivisionActivity.class));
+            this.activity.finish();
             return;
         }
         this.activity.wrongSound1.start();

@@ -118,5 +118,18 @@ public class MultipActivity extends AppCompatActivity
 		answerView4.setOnClickListener(new MultipOptionOneClick(this));
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		correctSound1.release();
+		correctSound2.release();
+		correctSound3.release();
+		correctSound4.release();
+		wrongSound1.release();
+		wrongSound2.release();
+		wrongSound3.release();
+		titleSound.release();
+		super.onDestroy();
+	}
 	
 }

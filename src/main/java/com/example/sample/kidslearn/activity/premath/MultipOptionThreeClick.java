@@ -30,6 +30,7 @@ class MultipOptionThreeClick implements View.OnClickListener {
             }
             // After the last question, a new MultipActivity is started to begin the quiz again.
             this.activity.startActivity(new Intent(this.activity, MultipActivity.class));
+            this.activity.finish();
             return;
         }
         this.activity.wrongSound2.start();

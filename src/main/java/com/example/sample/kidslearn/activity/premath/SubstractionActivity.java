@@ -147,4 +147,18 @@ public class SubstractionActivity extends AppCompatActivity
 
         answerFourText.setOnClickListener(new SubstractionOptionOneClick(SubstractionActivity.this));
     }
+
+    @Override
+    protected void onDestroy()
+    {
+        correctSoundOne.release();
+        correctSoundTwo.release();
+        correctSoundThree.release();
+        correctSoundFour.release();
+        wrongSoundOne.release();
+        wrongSoundTwo.release();
+        wrongSoundThree.release();
+        titleSound.release();
+        super.onDestroy();
+    }
 }

@@ -33,6 +33,7 @@ class SubstractionOptionOneClick implements View.OnClickListener {
             // After the last question, a new SubstractionActivity is started to run the quiz
             // again.
             this.activity.startActivity(new Intent(this.activity, SubstractionActivity.class));
+            this.activity.finish();
             return;
         }
         this.activity.wrongSoundOne.start();

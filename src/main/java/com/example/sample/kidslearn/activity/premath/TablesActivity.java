@@ -26,6 +26,8 @@ public class TablesActivity extends android.support.v7.app.AppCompatActivity {
 	// Plays the intro sound for the chosen table group, then opens that group's screen.
 	public void playTableSound(final int index){
 	
+		// A clip still playing from an earlier tap stops, and its screen no longer opens.
+		if (player != null) player.release();
 		// The index must be 0, 1 or 2, matching the three sounds. Any value above 2 throws when
 		// tableSounds[index] is read, before any screen opens.
 		player = new MediaPlayer();
@@ -99,6 +101,12 @@ public class TablesActivity extends android.support.v7.app.AppCompatActivity {
 			}
 			});
     
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (player != null) player.release();
+		super.onDestroy();
 	}
 
 }

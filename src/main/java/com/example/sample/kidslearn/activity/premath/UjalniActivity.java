@@ -124,6 +124,7 @@ public class UjalniActivity extends android.support.v7.app.AppCompatActivity imp
         prevButton.setOnClickListener(navigationListener(0));
         nextButton.setOnClickListener(navigationListener(1));
         loadImageIds();
+        imageArray.recycle();
         pagerAdapter = new SecondIdPagerAdapter(getSupportFragmentManager(), imageIds);
         
         viewPager.setAdapter(pagerAdapter);
@@ -140,6 +141,8 @@ public class UjalniActivity extends android.support.v7.app.AppCompatActivity imp
 
 	public void playPageSound(Context context){
 		
+		// The previous page's player is released, so its sound stops before the new one starts.
+		if (player != null) player.release();
 		player = new MediaPlayer();
 		// Only 20 sounds exist, so currentPage must stay below 20. A page index of 20 or more
 		// throws ArrayIndexOutOfBoundsException when pageSounds is indexed.
@@ -161,6 +164,12 @@ public class UjalniActivity extends android.support.v7.app.AppCompatActivity imp
 		
 	}
     
+	@Override
+	protected void onDestroy() {
+		if (player != null) player.release();
+		super.onDestroy();
+	}
+
 	@Override
 	public void onPageSelected(int position) {
 		// Must be stored before playPageSound is called, because that method reads currentPage.

@@ -26,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -75,15 +77,27 @@ public class MathJobsTest {
         assertEquals(20, pager.getAdapter().getCount());
         assertEquals(20, thumbs.getChildCount());
         assertEquals(R.raw.n1, playingClip(counting));
+        MediaPlayer first = ReflectionHelpers.getField(counting, "player");
 
         counting.findViewById(R.id.next).performClick();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(R.raw.n2, playingClip(counting));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         thumbs.getChildAt(19).performClick();
         counting.findViewById(R.id.next).performClick();
         assertEquals(19, pager.getCurrentItem());
         assertEquals(R.raw.n20, playingClip(counting));
+
+        MediaPlayer shown = ReflectionHelpers.getField(counting, "player");
+        pager.findViewById(R.id.image).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(shown).getState());
+        assertEquals(R.raw.n20, playingClip(counting));
+
+        ActivityController<UjalniActivity> again = Robolectric.buildActivity(UjalniActivity.class).setup();
+        MediaPlayer opened = ReflectionHelpers.getField(again.get(), "player");
+        again.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(opened).getState());
     }
 
     @Test
@@ -141,6 +155,7 @@ public class MathJobsTest {
             assertEquals(quiz[5], answered);
             assertEquals(((Class<?>) quiz[1]).getName(),
                     shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(screen.isFinishing());
         }
     }
 
