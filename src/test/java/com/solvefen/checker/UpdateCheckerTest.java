@@ -105,6 +105,15 @@ public class UpdateCheckerTest {
     }
 
     @Test
+    public void updateWithNoMarketAppClosesTheDialog() throws Exception {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        AlertDialog dialog = launch();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void noOptsOutThatVersionOnly() throws Exception {
         launch().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 
 public class StartActivity extends AppCompatActivity {
     private int splashDelay = 300;
+    private final Handler handler = new Handler();
     AppPrefs prefs;
 
     @Override
@@ -73,7 +74,8 @@ public class StartActivity extends AppCompatActivity {
         }
         Branch.getInstance().setIdentity(android_id);
         BranchIoHelper.fetchRewards();
-        new Handler().postDelayed(new Runnable() {
+        // onStop cancels this launch, so a splash started again opens the home screen once.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(StartActivity.this, WelcomeActivity.class));
@@ -82,5 +84,11 @@ public class StartActivity extends AppCompatActivity {
                 finish();
             }
         }, splashDelay);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
     }
 }

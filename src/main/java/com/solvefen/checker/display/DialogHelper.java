@@ -1,6 +1,7 @@
 package com.solvefen.checker.display;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -60,7 +61,11 @@ public class DialogHelper {
 				// These handlers run later, outside the try block, so exceptions thrown from them
 				// are not caught below.
 				public void onClick(DialogInterface dialog, int id) {
-					openMarket(context);
+					try {
+						openMarket(context);
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
 					dialog.cancel();
 				}
 			})

@@ -120,7 +120,8 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
         adBannerView = (AdView) findViewById(R.id.adBannerView);
         Bundle extras = new Bundle();
         extras.putBoolean("is_designed_for_families", true);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest adRequest1 = new AdRequest.Builder()
+                .tagForChildDirectedTreatment(extras.getBoolean("is_designed_for_families")).build();
         // The banner loads only when ads are enabled and a network is available. Otherwise it is
         // set to GONE so it takes no layout space.
         if (AdConfig.adsEnabled && AdHelper.isNetworkAvailable(context))

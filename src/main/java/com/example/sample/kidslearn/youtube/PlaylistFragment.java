@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -49,6 +50,7 @@ public class PlaylistFragment extends Fragment {
     String channelName;
     private String channelId;
     private View rootView;
+    private RequestQueue requestQueue;
 
     private void loadPlaylists() {
 
@@ -102,12 +104,14 @@ public class PlaylistFragment extends Fragment {
 
                 if (AdHelper.isNetworkAvailable(context)) {
                     AdHelper.showProgress(getActivity(), "Loading....");
-                    // Each load creates a new request queue.
-                    Volley.newRequestQueue(context).add(jsObjRequest);
+                    // Each load creates a new request queue, stopped when the view is destroyed.
+                    requestQueue = Volley.newRequestQueue(context);
+                    requestQueue.add(jsObjRequest);
                 } else {
                     Toast.makeText(context,
                             R.string.no_internet_connection,
                             Toast.LENGTH_LONG).show();
+                    showPlaylists(dataStore.getValue(channelId));
                 }
 
             } else {
@@ -120,7 +124,8 @@ public class PlaylistFragment extends Fragment {
             dataStore.putString(channelId + "date", AdHelper.getCurrentDate(context));
             if (AdHelper.isNetworkAvailable(context)) {
                 AdHelper.showProgress(getActivity(), "Loading....");
-                Volley.newRequestQueue(context).add(jsObjRequest);
+                requestQueue = Volley.newRequestQueue(context);
+                requestQueue.add(jsObjRequest);
             } else {
                 Toast.makeText(context,
                         R.string.no_internet_connection,
@@ -130,7 +135,7 @@ public class PlaylistFragment extends Fragment {
     }
 
     /**
-     * An empty string is never parsed. Any parse error is swallowed and the list keeps its
+     * An empty string is never parsed. A parse error is shown in a toast and the list keeps its
      * previous adapter.
      */
     private void showPlaylists(String s1) {
@@ -149,6 +154,7 @@ public class PlaylistFragment extends Fragment {
                 adapter = new ChannelListAdapter(context, items, channelId, channelName);
                 listView.setAdapter(adapter);
             } catch (Exception e3) {
+                Toast.makeText(context, e3.toString(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -183,6 +189,14 @@ public class PlaylistFragment extends Fragment {
         }
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -31,6 +32,7 @@ public class YoutubeFragment extends Fragment {
     ListView listView;
     String playlistId;
     String title;
+    private RequestQueue requestQueue;
 
     private void loadVideos() {
         String url = PlaylistFragment.apiBase + "playlistItems?part=snippet&playlistId=" + playlistId + "&maxResults=50&key=" + PlaylistFragment.apiKey;
@@ -51,6 +53,7 @@ public class YoutubeFragment extends Fragment {
                     // The adapter opens the player at a row's index in this playlist.
                     listView.setAdapter(new VideoListAdapter(getActivity(), videos, playlistId, title));
                 } catch (Exception e) {
+                    Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -63,7 +66,8 @@ public class YoutubeFragment extends Fragment {
         });
 
         AdHelper.showProgress(getActivity(), "Loading....");
-        Volley.newRequestQueue(getActivity()).add(request);
+        requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.add(request);
     }
 
     @Override
@@ -83,5 +87,13 @@ public class YoutubeFragment extends Fragment {
                     Toast.LENGTH_LONG).show();
         }
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 }
