@@ -232,8 +232,6 @@ public class ColorActivity extends AppCompatActivity implements ViewPager.OnPage
     }
 
     public void playColorSound(Context context) {
-        mediaPlayer = new MediaPlayer();
-
         // Indexed by the current page position
         soundIds = new int[]{R.raw.color1, R.raw.color2,
                 R.raw.color3, R.raw.color4,
@@ -242,7 +240,11 @@ public class ColorActivity extends AppCompatActivity implements ViewPager.OnPage
                 R.raw.color9, R.raw.color11,
                 R.raw.color10, R.raw.color12};
 
-        mediaPlayer.reset();
+        // The previous player is released, so its sound stops and it is freed before a new one
+        // is taken.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // position must be from 0 to 11, or the array index throws.
         mediaPlayer = MediaPlayer.create(context, soundIds[position]);
         mediaPlayer.setOnCompletionListener(
@@ -254,6 +256,14 @@ public class ColorActivity extends AppCompatActivity implements ViewPager.OnPage
         mediaPlayer.start();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onResume() {

@@ -17,8 +17,10 @@ public class DirectionActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     public void playDirectionSound() {
-        mediaPlayer = new MediaPlayer();
-        mediaPlayer.reset();
+        // The previous player is released, so its sound stops and it is freed.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, R.raw.directionsound);
         mediaPlayer.setOnCompletionListener(
                 new MediaPlayer.OnCompletionListener() {
@@ -81,6 +83,14 @@ public class DirectionActivity extends AppCompatActivity {
 
         playDirectionSound();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
     @Override

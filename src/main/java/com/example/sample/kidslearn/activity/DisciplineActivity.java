@@ -70,9 +70,9 @@ public class DisciplineActivity extends AppCompatActivity implements ViewPager.O
      */
     public static final String[] titles = {
     "Reward Good Behaviour", "Be Clear About Rules", "Neutralize Arguments", "Buy Yourself Time", "Be Consistent About Rules", "Model Good Behaviour",
-            "Age-by-Age Guide to Lying", "A Principal (and Mom) on School Discipline","Commit Yourself","Commit Yourself",
+            "Age-by-Age Guide to Lying", "A Principal (and Mom) on School Discipline","Commit Yourself",
             "Use Child-Level Logic", "Barriers to Good Behaviour", "Accept the Challenge of Establishing Discipline", "Logical consequences","Be respectful of your child",
-            "When it's done, it's done","Look for the 'why' behind behaviours", "Taking away privileges","Time outs ", "Communicate your discipline plan",
+            "When it's done, it's done","Look for the 'why' behind behaviours", "Be honest about your mistakes", "Taking away privileges","Time outs ", "Communicate your discipline plan",
             "The Permissive Parent","The Neglectful Parent", "The Authoritarian Parent", "The Authoritative Parent", "Be respectful of your child", "Be empathetic",
             "Communicate your expectations", "Be authoritative, not authoritarian", "Consider the age and temperament of your child", "Teach your child natural consequences",
             "Teach your child logical consequences", "Teach your child positive discipline methods", "Have a reward system in place for your child", "Avoid lectures, threats, and spanking"
@@ -271,6 +271,7 @@ public class DisciplineActivity extends AppCompatActivity implements ViewPager.O
         prevButton = findViewById(R.id.prev);
         getIntent().getIntExtra("clickpos", 0);
         imageArray = getResources().obtainTypedArray(R.array.image1);
+        imageArray.recycle();
         // Direction 0 builds the previous-item listener and 1 the next-item one. Any value above 0
         // means next. The listeners can be attached before the adapter is set because they only
         // query the pager when tapped.

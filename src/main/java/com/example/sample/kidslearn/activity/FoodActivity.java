@@ -167,7 +167,6 @@ public class FoodActivity extends AppCompatActivity  implements ViewPager.OnPage
      * order.
      */
     public void playSound(Context context) {
-        mediaPlayer=new MediaPlayer();
         if (category == 5) {
             soundIds = new int[]{
                     R.raw.foodsound1
@@ -448,14 +447,16 @@ public class FoodActivity extends AppCompatActivity  implements ViewPager.OnPage
                     , R.raw.bodyparts21
             };
         }
-        // The player constructed at the top of this method is reset and then replaced by the one
-        // create returns. Only the replacement is started.
-        mediaPlayer.reset();
+        // The previous player is released, so its sound stops and it is freed, and then replaced
+        // by the one create returns.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // Requires currentPosition to be within soundIds, so soundIds needs at least as many
         // entries as there are pages.
         mediaPlayer = MediaPlayer.create(context, soundIds[currentPosition]);
         // Nothing happens when playback ends. The player stays in the field until the next
-        // playSound or a back press.
+        // playSound, a back press or onDestroy.
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
@@ -959,6 +960,14 @@ public class FoodActivity extends AppCompatActivity  implements ViewPager.OnPage
         // Plays the sound for position 0, since currentPosition was just reset.
         playSound(context);
     }
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -75,7 +75,9 @@ public class MainActivity extends AppCompatActivity {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-                mediaPlayer = new MediaPlayer();
+                // Releasing the previous player stops any clip still playing, so its screen no
+                // longer opens, and frees it before a new one is taken.
+                mediaPlayer.release();
 
                 // Position 19 opens HomeActivity at once, with no title clip and no "clickpos"
                 // extra.
@@ -83,9 +85,6 @@ public class MainActivity extends AppCompatActivity {
                     intent = new Intent(context, HomeActivity.class);
                     startActivity(intent);
                 } else {
-                    // reset stops any clip still playing on the previous player before a new one
-                    // is taken.
-                    mediaPlayer.reset();
                     mediaPlayer = MediaPlayer.create(context, soundIds[position]);
                     // The next screen opens only when the clip finishes, not on the tap itself.
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -123,6 +122,12 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     @Override

@@ -92,8 +92,9 @@ public class MathActivity extends AppCompatActivity {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-                // reset stops a clip still playing from an earlier tap before the new one starts.
-                mediaPlayer.reset();
+                // release stops a clip still playing from an earlier tap and frees its player
+                // before the new one starts.
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(context, soundIds[position]);
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -124,6 +125,12 @@ public class MathActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     @Override

@@ -29,11 +29,11 @@ public class MonthActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     public void playSound(int position) {
-        mediaPlayer = new MediaPlayer();
         // Position maps one-to-one to the clips. For example, position 4 plays emonths5. The list
         // must not have more than 12 rows.
         soundIds = new int[]{R.raw.emonths1, R.raw.emonths2, R.raw.emonths3, R.raw.emonths4, R.raw.emonths5, R.raw.emonths6, R.raw.emonths7, R.raw.emonths8, R.raw.emonths9, R.raw.emonths10, R.raw.emonths11, R.raw.emonths12};
-        mediaPlayer.reset();
+        // The previous player is released, so its clip stops and it is freed.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(context, soundIds[position]);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -99,6 +99,12 @@ public class MonthActivity extends AppCompatActivity {
                 playSound(position);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 
     @Override

@@ -114,11 +114,11 @@ public class SliderActivity extends AppCompatActivity implements ViewPager.OnPag
     }
 
     public void playLetterSound(Context context) {
-        player = new MediaPlayer();
         // Indexed by page position: page 0 plays alpha, page 25 plays alphz. The image array must
         // hold at most 26 entries.
         letterSounds = new int[]{R.raw.alpha, R.raw.alphb, R.raw.alphc, R.raw.alphd, R.raw.alphe, R.raw.alphf, R.raw.alphg, R.raw.alphh, R.raw.alphi, R.raw.alphj, R.raw.alphk, R.raw.alphl, R.raw.alphm, R.raw.alphn, R.raw.alpho, R.raw.alphp, R.raw.alphq, R.raw.alphr, R.raw.alphs, R.raw.alpht, R.raw.alphu, R.raw.alphv, R.raw.alphw, R.raw.alphx, R.raw.alphy, R.raw.alphz};
-        player.reset();
+        // The previous player is released, so its clip stops and it is freed.
+        if (player != null) player.release();
         player = MediaPlayer.create(context, letterSounds[selectedPosition]);
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -185,6 +185,7 @@ public class SliderActivity extends AppCompatActivity implements ViewPager.OnPag
         nextButton.setOnClickListener(makeNextPrevListener(1));
         // imageIds must be filled before the adapter and the thumbnails read it.
         loadImageIds();
+        imageArray.recycle();
         pagerAdapter = new IdPagerAdapter(getSupportFragmentManager(), imageIds);
         pager.setAdapter(pagerAdapter);
         pager.addOnPageChangeListener(this);
@@ -192,6 +193,12 @@ public class SliderActivity extends AppCompatActivity implements ViewPager.OnPag
         // Plays the first clip on open, since the pager starts at page 0, for which no page-change
         // call arrives.
         playLetterSound(context);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) player.release();
+        super.onDestroy();
     }
 
     @Override

@@ -29,10 +29,10 @@ public class WeekActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     public void playSound(int position) {
-        mediaPlayer = new MediaPlayer();
         // Positions 0–6 map to edaysound1–edaysound7. For example, position 2 plays edaysound3.
         soundIds = new int[]{R.raw.edaysound1, R.raw.edaysound2, R.raw.edaysound3, R.raw.edaysound4, R.raw.edaysound5, R.raw.edaysound6, R.raw.edaysound7};
-        mediaPlayer.reset();
+        // The previous player is released, so its clip stops and it is freed.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(context, soundIds[position]);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -97,6 +97,12 @@ public class WeekActivity extends AppCompatActivity {
                 playSound(position);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
     }
 
     @Override

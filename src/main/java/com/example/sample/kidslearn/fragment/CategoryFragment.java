@@ -14,22 +14,20 @@ import com.example.sample.kidslearn.activity.FoodActivity;
 import com.kids.youtubeapp.R;
 
 /**
- * Page with an image and a title. Tapping the image plays a sound chosen by the shared category.
+ * Page with an image and a title. Tapping the image plays a sound chosen by the page's category.
  */
 public class CategoryFragment extends Fragment {
-    static String category;
+    String category;
     Context context;
     String title ;
     private int imageSource;
     public static CategoryFragment newInstance(int imageSource, String name,String pcategory) {
-        // category is static, so the most recent newInstance call decides it for every page,
-        // including pages created earlier.
-        category = pcategory;
         CategoryFragment fragment = new CategoryFragment();
         Bundle bundle = new Bundle();
         // These keys must match the ones read back in onCreate(Bundle).
         bundle.putString("image_name", name);
         bundle.putInt("image_source", imageSource);
+        bundle.putString("category", pcategory);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -46,6 +44,7 @@ public class CategoryFragment extends Fragment {
         super.onCreate(bundle);
         imageSource = getArguments().getInt("image_source");
         title = getArguments().getString("image_name");
+        category = getArguments().getString("category");
     }
 
     @Override
@@ -58,14 +57,13 @@ public class CategoryFragment extends Fragment {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // category must be non-null before any tap. "food" is tested first, so a category
-                // containing both words plays the food sound. A category with neither word does
-                // nothing.
+                // "food" is tested first, so a category containing both words plays the food
+                // sound. A category with neither word does nothing.
                 if(category.contains("food")) {
-                    FoodActivity foodActivity = new FoodActivity();
+                    FoodActivity foodActivity = (FoodActivity) context;
                     foodActivity.playSound(context);
                 } else if(category.contains("fruit")) {
-                    ColorActivity colorActivity = new ColorActivity();
+                    ColorActivity colorActivity = (ColorActivity) context;
                     colorActivity.playColorSound(context);
                 }
             }

@@ -50,9 +50,8 @@ public class SliderPageFragment extends Fragment {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A fresh SliderActivity is created only to call playLetterSound with this fragment's
-                // stored context.
-                SliderActivity sliderActivity = new SliderActivity();
+                // The hosting SliderActivity plays the sound, so it can release its previous player.
+                SliderActivity sliderActivity = (SliderActivity) context;
                 sliderActivity.playLetterSound(context);
             }
         });

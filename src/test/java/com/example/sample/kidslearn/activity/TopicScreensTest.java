@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -32,12 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J4-J10: the topic grid and the screens its cells open, and the discipline tips. */
+/** J4-J11: the topic grid and the screens its cells open, the math menu's clips, and the discipline tips. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicScreensTest {
     private MediaPlayer lastPlayer;
+    private final List<MediaPlayer> players = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -47,6 +51,7 @@ public class TopicScreensTest {
             @Override
             public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
                 lastPlayer = player;
+                players.add(player);
             }
         });
     }
@@ -54,6 +59,15 @@ public class TopicScreensTest {
     /** The raw resource the latest player was created with. */
     private int lastClip() {
         return shadowOf(lastPlayer).getSourceResId();
+    }
+
+    /** Every player made since the list was cleared is released but the latest: no two clips at once. */
+    private void assertEarlierPlayersReleased() {
+        for (MediaPlayer player : players) {
+            if (player != lastPlayer) {
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+            }
+        }
     }
 
     /** Taps a MainActivity cell, checks its title clip must end first, and builds the screen it opens. */
@@ -69,6 +83,7 @@ public class TopicScreensTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         assertEquals(cell, next.getIntExtra("clickpos", -1));
+        players.clear();
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
@@ -105,9 +120,14 @@ public class TopicScreensTest {
         GridView grid = main.findViewById(R.id.MainGrid);
         assertEquals(20, grid.getAdapter().getCount());
         assertEquals("Alphabets", text(grid.getAdapter().getView(0, null, grid), R.id.grid_text));
+        grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 0);
         grid.performItemClick(grid.getAdapter().getView(19, null, grid), 19, 0);
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // The months clip cut short by the second tap opens nothing.
+        ShadowLooper.idleMainLooper(TestHost.CLIP_MS, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEarlierPlayersReleased();
     }
 
     @Test
@@ -130,6 +150,7 @@ public class TopicScreensTest {
         lastPlayer = null;
         page(pager).getView().findViewById(R.id.image).performClick();
         assertEquals(R.raw.alphz, lastClip());
+        assertEarlierPlayersReleased();
         backThroughAd(slider);
     }
 
@@ -151,6 +172,7 @@ public class TopicScreensTest {
         food.findViewById(R.id.prev).performClick();
         page(pager).getView().findViewById(R.id.image).performClick();
         assertEquals(R.raw.insect9, lastClip());
+        assertEarlierPlayersReleased();
     }
 
     @Test
@@ -182,6 +204,7 @@ public class TopicScreensTest {
         lastPlayer = null;
         page(pager).getView().findViewById(R.id.image).performClick();
         assertEquals(R.raw.color2, lastClip());
+        assertEarlierPlayersReleased();
     }
 
     @Test
@@ -192,8 +215,10 @@ public class TopicScreensTest {
         View february = list.getAdapter().getView(1, null, list);
         assertEquals("February", text(february, R.id.text));
         assertEquals("Total Days 28.(* In Leap Year 29.)", text(february, R.id.MonthText));
+        shadowOf(list).performItemClick(0);
         shadowOf(list).performItemClick(1);
         assertEquals(R.raw.emonths2, lastClip());
+        assertEarlierPlayersReleased();
     }
 
     @Test
@@ -202,8 +227,10 @@ public class TopicScreensTest {
         ListView list = week.findViewById(R.id.llMonth);
         assertEquals(7, list.getAdapter().getCount());
         assertEquals("Saturday", text(list.getAdapter().getView(6, null, list), R.id.Imagetext));
+        shadowOf(list).performItemClick(5);
         shadowOf(list).performItemClick(6);
         assertEquals(R.raw.edaysound7, lastClip());
+        assertEarlierPlayersReleased();
     }
 
     @Test
@@ -213,7 +240,31 @@ public class TopicScreensTest {
         lastPlayer = null;
         directions.findViewById(R.id.ivDire).performClick();
         assertEquals(R.raw.directionsound, lastClip());
+        assertEarlierPlayersReleased();
         backThroughAd(directions);
+    }
+
+    @Test
+    public void mathMenuTapsKeepOnlyTheLatestClip() {
+        MathActivity math = openFromGrid(1, MathActivity.class);
+        GridView grid = math.findViewById(R.id.MainGrid);
+        grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, 2, 0);
+        assertEquals(R.raw.kidstitl2, lastClip());
+        assertEarlierPlayersReleased();
+    }
+
+    /** A food screen brought back from its saved state after a colour screen was opened. */
+    @Test
+    public void restoredCategoryPagePlaysItsOwnCategory() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodActivity.class).putExtra("clickpos", 10);
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(FoodActivity.class, intent).setup().saveInstanceState(state).pause().stop().destroy();
+        Robolectric.buildActivity(ColorActivity.class).setup();
+        FoodActivity food = Robolectric.buildActivity(FoodActivity.class, intent).setup(state).get();
+        lastPlayer = null;
+        page((ViewPager) food.findViewById(R.id.view_pager)).getView().findViewById(R.id.image).performClick();
+        assertEquals(R.raw.eanimalsound0, lastClip());
     }
 
     @Test
@@ -227,6 +278,9 @@ public class TopicScreensTest {
         assertEquals(80, pager.getAdapter().getCount());
         assertEquals("Reward Good Behaviour", text(page(pager).getView(), R.id.tvTitle));
         assertTrue(text(page(pager).getView(), R.id.tvDesc).startsWith("When punishment"));
+        tapThumb(tips, 10);
+        assertEquals("Barriers to Good Behaviour", text(page(pager).getView(), R.id.tvTitle));
+        assertTrue(text(page(pager).getView(), R.id.tvDesc).startsWith("Parents run up against several barriers"));
         tapThumb(tips, 79);
         tips.findViewById(R.id.next).performClick();
         assertEquals(79, pager.getCurrentItem());
