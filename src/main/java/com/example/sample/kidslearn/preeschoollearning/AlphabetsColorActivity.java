@@ -2,7 +2,6 @@ package com.example.sample.kidslearn.preeschoollearning;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 import android.graphics.BitmapFactory;
@@ -12,13 +11,14 @@ import android.graphics.Paint;
 import android.graphics.Paint.Cap;
 import android.graphics.Paint.Join;
 import android.media.MediaPlayer;
-import android.net.Uri;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.kids.youtubeapp.R;
 
@@ -56,22 +56,25 @@ public class AlphabetsColorActivity extends Activity {
 
     /**
      * Writes the painting as a PNG named with the current millis into the external storage root,
-     * then broadcasts ACTION_MEDIA_MOUNTED on that root so gallery apps rescan it. Any exception,
-     * including drawBitmap still being null before the first touch, is only printed and the child
-     * sees nothing.
+     * then asks the media scanner to scan that file so gallery apps show it. Any exception,
+     * including drawBitmap still being null before the first touch, is printed and shown to the
+     * child as a short message.
      */
     protected void saveBitmap() {
         try {
-            // PNG is lossless, so the quality argument of 100 has no effect.
-            drawBitmap.compress(Bitmap.CompressFormat.PNG, 100,
-                    new FileOutputStream(new File(Environment.getExternalStorageDirectory(),
-                            System.currentTimeMillis() + ".png")));
-            Intent intent = new Intent();
-            intent.setAction(Intent.ACTION_MEDIA_MOUNTED);
-            intent.setData(Uri.fromFile(Environment.getExternalStorageDirectory()));
-            sendBroadcast(intent);
+            File file = new File(Environment.getExternalStorageDirectory(),
+                    System.currentTimeMillis() + ".png");
+            FileOutputStream out = new FileOutputStream(file);
+            try {
+                // PNG is lossless, so the quality argument of 100 has no effect.
+                drawBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } finally {
+                out.close();
+            }
+            MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, null, null);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Picture could not be saved", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -115,9 +118,9 @@ public class AlphabetsColorActivity extends Activity {
         };
 
 
-        // The old player is reset and then replaced by a new one from create(). onCreate sets up
-        // an initial player so the first call has something to reset.
-        mediaPlayer.reset();
+        // The old player is released and then replaced by a new one from create(). onCreate sets
+        // up an initial player so the first call has something to release.
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(context, letterSounds[currentIndex]);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -132,6 +135,12 @@ public class AlphabetsColorActivity extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     /**
@@ -269,126 +278,129 @@ public class AlphabetsColorActivity extends Activity {
             step++;
             resetCanvas();
         } else if (step == 25) {
-            // Last branch. step is raised to 26 (Z) only while resetCanvas plays Z's sound, so
-            // further presses keep landing here and set hasMore to false.
+            // Last branch. step is raised to 26 (Z), the last letter, so further presses find no
+            // branch and change nothing.
             letterImage.setBackgroundResource(R.drawable.zps);
             step++;
             resetCanvas();
-            step--;
             hasMore = false;
 
         }
     }
 
     /**
-     * Each branch sets the image and calls resetCanvas before decrementing step, so the sound is
-     * chosen from step as it was on entry. At step 1 nothing is decremented.
+     * Each branch shows the previous letter's image and decrements step before resetCanvas, so the
+     * sound matches the new step. At step 1 nothing is decremented.
      */
     protected void previousLetter() {
         if (step == 1) {
             letterImage.setBackgroundResource(R.drawable.acolor);
             resetCanvas();
         } else if (step == 2) {
-            letterImage.setBackgroundResource(R.drawable.bcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.acolor);
             step--;
+            resetCanvas();
             // wentBack is set only on this branch.
             wentBack = true;
         } else if (step == 3) {
-            letterImage.setBackgroundResource(R.drawable.ccolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.bcolor);
             step--;
+            resetCanvas();
         } else if (step == 4) {
-            letterImage.setBackgroundResource(R.drawable.dcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.ccolor);
             step--;
+            resetCanvas();
         } else if (step == 5) {
-            letterImage.setBackgroundResource(R.drawable.ecolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.dcolor);
             step--;
+            resetCanvas();
         } else if (step == 6) {
-            letterImage.setBackgroundResource(R.drawable.fcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.ecolor);
             step--;
+            resetCanvas();
         } else if (step == 7) {
-            letterImage.setBackgroundResource(R.drawable.gcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.fcolor);
             step--;
+            resetCanvas();
         } else if (step == 8) {
-            letterImage.setBackgroundResource(R.drawable.hcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.gcolor);
             step--;
+            resetCanvas();
         } else if (step == 9) {
-            letterImage.setBackgroundResource(R.drawable.icolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.hcolor);
             step--;
+            resetCanvas();
         } else if (step == 10) {
-            letterImage.setBackgroundResource(R.drawable.jcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.icolor);
             step--;
+            resetCanvas();
         } else if (step == 11) {
-            letterImage.setBackgroundResource(R.drawable.kcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.jcolor);
             step--;
+            resetCanvas();
         } else if (step == 12) {
-            letterImage.setBackgroundResource(R.drawable.lcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.kcolor);
             step--;
+            resetCanvas();
         } else if (step == 13) {
-            letterImage.setBackgroundResource(R.drawable.mcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.lcolor);
             step--;
+            resetCanvas();
         } else if (step == 14) {
-            letterImage.setBackgroundResource(R.drawable.ncolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.mcolor);
             step--;
+            resetCanvas();
         } else if (step == 15) {
-            letterImage.setBackgroundResource(R.drawable.ocolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.ncolor);
             step--;
+            resetCanvas();
         } else if (step == 16) {
-            letterImage.setBackgroundResource(R.drawable.pcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.ocolor);
             step--;
+            resetCanvas();
         } else if (step == 17) {
-            letterImage.setBackgroundResource(R.drawable.qcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.pcolor);
             step--;
+            resetCanvas();
         } else if (step == 18) {
-            letterImage.setBackgroundResource(R.drawable.rcolor);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.qcolor);
             step--;
+            resetCanvas();
         } else if (step == 19) {
-            letterImage.setBackgroundResource(R.drawable.sps);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.rcolor);
             step--;
+            resetCanvas();
         } else if (step == 20) {
-            letterImage.setBackgroundResource(R.drawable.tps);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.sps);
             step--;
+            resetCanvas();
         } else if (step == 21) {
-            letterImage.setBackgroundResource(R.drawable.ups);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.tps);
             step--;
+            resetCanvas();
         } else if (step == 22) {
-            letterImage.setBackgroundResource(R.drawable.vps);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.ups);
             step--;
+            resetCanvas();
         } else if (step == 23) {
-            letterImage.setBackgroundResource(R.drawable.wps);
-            resetCanvas();
+            letterImage.setBackgroundResource(R.drawable.vps);
             step--;
+            resetCanvas();
         } else if (step == 24) {
+            letterImage.setBackgroundResource(R.drawable.wps);
+            step--;
+            resetCanvas();
+        } else if (step == 25) {
             letterImage.setBackgroundResource(R.drawable.xps);
-            resetCanvas();
             step--;
+            resetCanvas();
         }
-        // This is a separate if, not part of the chain. Step 24 leaves step at 23, so at most one
+        // This is a separate if, not part of the chain. Step 25 leaves step at 24, so at most one
         // decrement happens per call.
-        if (step == 25) {
+        if (step == 26) {
             letterImage.setBackgroundResource(R.drawable.yps);
-            resetCanvas();
             step--;
+            resetCanvas();
         }
     }
 
@@ -397,7 +409,7 @@ public class AlphabetsColorActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alphabetscolor);
         context = this;
-        // An empty player, so the first playSound has an instance to reset.
+        // An empty player, so the first playSound has an instance to release.
         mediaPlayer = new MediaPlayer();
 
         paint = new Paint();

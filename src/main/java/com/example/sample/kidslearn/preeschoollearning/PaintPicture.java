@@ -1,18 +1,18 @@
 package com.example.sample.kidslearn.preeschoollearning;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.Uri;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.kids.youtubeapp.R;
 
@@ -25,7 +25,7 @@ public class PaintPicture extends Activity {
 	/**
 	 * phase and reversing always change together: 0/false after a Next press, 1/true after a
 	 * Previous press. They record the last direction so that a change of direction can shift
-	 * pictureIndex by one.
+	 * pictureIndex by two.
 	 */
 	Boolean reversing = false;
 	private Canvas canvas;
@@ -81,10 +81,10 @@ public class PaintPicture extends Activity {
 	}
 
 	protected void showNext() {
-		// Changing from Previous to Next undoes the extra backward step left by the last Previous
-		// press before choosing the picture.
+		// Changing from Previous to Next undoes the backward step left by the last Previous press
+		// and steps past the picture it showed before choosing the picture.
 		if (phase == 1 && reversing) {
-			pictureIndex++;
+			pictureIndex += 2;
 			reversing = false;
 			phase = 0;
 		}
@@ -156,25 +156,27 @@ public class PaintPicture extends Activity {
 		} else if (pictureIndex == 13) {
 			pictureView.setBackgroundResource(R.drawable.tomatoo);
 			modelImageView.setBackgroundResource(R.drawable.tomato);
-			// Index 13 is not advanced, so further Next presses keep showing the last picture.
+			// Index 14 has no picture, so further Next presses change nothing.
+			pictureIndex++;
 			resetCanvas();
 		}
 
 	}
 
 	protected void showPrevious() {
-		// Changing from Next to Previous undoes the extra forward step left by the last Next press
-		// before choosing the picture.
+		// Changing from Next to Previous undoes the forward step left by the last Next press and
+		// steps past the picture it showed before choosing the picture.
 		if (phase == 0 && !reversing) {
-			pictureIndex--;
+			pictureIndex -= 2;
 			reversing = true;
 			phase = 1;
 		}
 
-		// Index 0 is not decremented, so further Previous presses keep showing the first picture.
+		// Index -1 has no picture, so further Previous presses change nothing.
 		if (pictureIndex == 0) {
 			pictureView.setBackgroundResource(R.drawable.appleo);
 			modelImageView.setBackgroundResource(R.drawable.apple);
+			pictureIndex--;
 			resetCanvas();
 
 		}
@@ -210,8 +212,8 @@ public class PaintPicture extends Activity {
 			pictureIndex--;
 			resetCanvas();
 		} else if (pictureIndex == 7) {
-			pictureView.setBackgroundResource(R.drawable.cherryo);
-			modelImageView.setBackgroundResource(R.drawable.cherry);
+			pictureView.setBackgroundResource(R.drawable.grapeso);
+			modelImageView.setBackgroundResource(R.drawable.grapes);
 			pictureIndex--;
 			resetCanvas();
 		}
@@ -375,22 +377,23 @@ public class PaintPicture extends Activity {
 	protected void saveBitmap() {
 
 		try {
-			// Before the first touch bitmap is null; the exception is caught below and only
-			// printed, so nothing is saved. PNG is lossless, so the quality value 100 is ignored.
-			// The name is the current time in milliseconds, so each save makes a new file.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100,
-					new FileOutputStream(new File(Environment
-							.getExternalStorageDirectory(), System
-							.currentTimeMillis() + ".png")));
+			// Before the first touch bitmap is null; the exception is caught below and shown as a
+			// short message, so nothing is saved. PNG is lossless, so the quality value 100 is
+			// ignored. The name is the current time in milliseconds, so each save makes a new file.
+			File file = new File(Environment.getExternalStorageDirectory(),
+					System.currentTimeMillis() + ".png");
+			FileOutputStream out = new FileOutputStream(file);
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			} finally {
+				out.close();
+			}
 
 			// notify android to update the gallery
-			Intent i = new Intent();
-			// send broadcast message
-			i.setAction(Intent.ACTION_MEDIA_MOUNTED);
-			i.setData(Uri.fromFile(Environment.getExternalStorageDirectory()));
-			sendBroadcast(i);
+			MediaScannerConnection.scanFile(this, new String[] { file.getPath() }, null, null);
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(this, "Picture could not be saved", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /** The preschool menu (J14) and the screens it opens: colouring (J15) and the quizzes (J16). */
@@ -64,12 +69,38 @@ public class PreschoolTest {
         canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         canvas.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_MOVE, 60, 60, 0));
         assertNotNull(canvas.getDrawable());
+        screen.findViewById(R.id.btn_save).performClick();
+        File saved = new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
+        assertEquals(Environment.getExternalStorageDirectory(), saved.getParentFile());
+        assertTrue(saved.length() > 0);
 
         assertEquals(R.raw.alpha, clip(screen, "mediaPlayer"));
         for (char letter = 'b'; letter <= 'z'; letter++) {
             screen.findViewById(R.id.Right).performClick();
             assertEquals("Next to " + letter, res(screen, "raw", "alph" + letter), clip(screen, "mediaPlayer"));
         }
+        screen.findViewById(R.id.btn_resume).performClick();
+        assertEquals(R.raw.alphz, clip(screen, "mediaPlayer"));
+        screen.findViewById(R.id.left).performClick();
+        assertEquals(R.raw.alphy, clip(screen, "mediaPlayer"));
+    }
+
+    @Test
+    public void alphabetsLeftGoesBackAndReleasesPlayers() {
+        ActivityController<AlphabetsColorActivity> controller =
+                Robolectric.buildActivity(AlphabetsColorActivity.class).setup();
+        AlphabetsColorActivity screen = controller.get();
+        MediaPlayer first = ReflectionHelpers.getField(screen, "mediaPlayer");
+        screen.findViewById(R.id.Right).performClick();
+        screen.findViewById(R.id.Right).performClick();
+        screen.findViewById(R.id.left).performClick();
+        assertEquals(R.drawable.bcolor,
+                shadowOf(screen.findViewById(R.id.iv_image).getBackground()).getCreatedFromResId());
+        assertEquals(R.raw.alphb, clip(screen, "mediaPlayer"));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        MediaPlayer last = ReflectionHelpers.getField(screen, "mediaPlayer");
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 
     @Test
@@ -82,6 +113,23 @@ public class PreschoolTest {
         for (String picture : pictures) {
             screen.findViewById(R.id.Right).performClick();
             assertEquals(picture, res(screen, "drawable", picture),
+                    shadowOf(model.getBackground()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void paintPictureBackAndForthMovesOnePicture() {
+        PaintPicture screen = open(open(menue(), R.id.alphabet, PainDrawing.class),
+                R.id.button_images, PaintPicture.class);
+        View model = screen.findViewById(R.id.iv_imagemodel);
+        for (int i = 0; i < 8; i++) {
+            screen.findViewById(R.id.Right).performClick();
+        }
+        int[] buttons = {R.id.left, R.id.left, R.id.Right};
+        String[] pictures = {"grapes", "chilli", "grapes"};
+        for (int i = 0; i < buttons.length; i++) {
+            screen.findViewById(buttons[i]).performClick();
+            assertEquals(pictures[i], res(screen, "drawable", pictures[i]),
                     shadowOf(model.getBackground()).getCreatedFromResId());
         }
     }

@@ -33,9 +33,12 @@ public class BitmapSaver {
 
         try {
             FileOutputStream fout = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 85, fout);
-            fout.flush();
-            fout.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 85, fout);
+                fout.flush();
+            } finally {
+                fout.close();
+            }
             uri = Uri.fromFile(file);
         } catch (Exception e) {
             e.printStackTrace();

@@ -41,6 +41,10 @@ public class DrawingMainActivity extends AppCompatActivity implements View.OnCli
     private void saveAndShare() {
         if (PermissionHelper.checkStoragePermission(this)) {
             Uri bitmapFileUri = BitmapSaver.saveBitmap(drawingView.getBitmap());
+            if (bitmapFileUri == null) {
+                Toast.makeText(this, "Picture could not be saved", Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(this, "Picture saved to Gallery folder",
                     Toast.LENGTH_LONG).show();
             Toast.makeText(this, "Picture saved to Gallery folder",
@@ -55,7 +59,10 @@ public class DrawingMainActivity extends AppCompatActivity implements View.OnCli
      */
     private void saveDrawing() {
         if (PermissionHelper.checkStoragePermission(this)) { //if has storage permission let's go on
-            BitmapSaver.saveBitmap(drawingView.getBitmap());
+            if (BitmapSaver.saveBitmap(drawingView.getBitmap()) == null) {
+                Toast.makeText(this, "Picture could not be saved", Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(this, "Picture saved to Gallery folder",
                     Toast.LENGTH_LONG).show();
             Toast.makeText(this, "Picture saved to Gallery folder",
@@ -239,6 +246,10 @@ public class DrawingMainActivity extends AppCompatActivity implements View.OnCli
                     // permission.
                     Uri bitmapFileUri = BitmapSaver.saveBitmap(drawingView
                             .getBitmap());
+                    if (bitmapFileUri == null) {
+                        Toast.makeText(this, "Picture could not be saved", Toast.LENGTH_LONG).show();
+                        break;
+                    }
                     shareImage(bitmapFileUri);
                 } else {
                     Toast.makeText(
