@@ -28,8 +28,8 @@ public class Question extends Activity implements View.OnClickListener{
 
 
     /**
-     * Starts as an idle, unprepared player. The first sound call resets it and replaces it with a
-     * prepared one.
+     * Starts as an idle, unprepared player. The first sound call releases it and replaces it with
+     * a prepared one.
      */
     private MediaPlayer mediaPlayer;
     int startStage=0;
@@ -290,7 +290,6 @@ class FirstOptionListener implements View.OnClickListener{
 
                     correctAnswer = "yellow";
 
-                    score += 7;
 
 
                 } else {
@@ -317,8 +316,8 @@ class FirstOptionListener implements View.OnClickListener{
                     showCorrectFeedback();
                     correctAnswer = "Vitamins";
                     questionIndex++;
-                    scoreText.setText("Score:" + score);
                     score += 7;
+                    scoreText.setText("Score:" + score);
 
 
                 } else {
@@ -345,10 +344,10 @@ class FirstOptionListener implements View.OnClickListener{
                     questionIndex++;
 
 
+                    score += 7;
                     scoreText.setText("Score:" + score);
                     correctAnswer = "Green";
 
-                    score += 7;
 
                 } else {
 
@@ -378,9 +377,9 @@ class FirstOptionListener implements View.OnClickListener{
                     questionIndex++;
 
 
+                    score += 7;
                     scoreText.setText("Score:" + score);
 
-                    score += 7;
 
 
                 } else {
@@ -410,8 +409,8 @@ class FirstOptionListener implements View.OnClickListener{
 
                     correctAnswer = "Watermelon";
                     questionIndex++;
-                    scoreText.setText("Score:" + score);
                     score += 7;
+                    scoreText.setText("Score:" + score);
 
 
                 } else {
@@ -449,7 +448,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "Orange";
 
 
-                    score += 7;
 
 
                 } else {
@@ -488,7 +486,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "five";
 
 
-                    score += 7;
 
 
                 } else {
@@ -525,7 +522,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "cow";
 
 
-                    score += 7;
 
 
                 } else {
@@ -568,7 +564,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "five";
 
 
-                    score += 7;
 
 
                 } else {
@@ -611,7 +606,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "hen";
 
 
-                    score += 7;
 
 
                 } else {
@@ -652,7 +646,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "heart";
 
 
-                    score += 7;
 
 
                 } else {
@@ -694,7 +687,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "oval";
 
 
-                    score += 7;
 
 
                 } else {
@@ -732,7 +724,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "square";
 
 
-                    score += 7;
 
 
                 } else {
@@ -770,7 +761,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "clock";
 
 
-                    score += 7;
 
 
                 } else {
@@ -808,7 +798,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "spoon";
 
 
-                    score += 7;
 
 
                 } else {
@@ -842,7 +831,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "square";
 
 
-                    score += 7;
 
 
                 } else {
@@ -877,7 +865,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "friday";
 
 
-                    score += 7;
 
 
                 } else {
@@ -908,7 +895,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "blue";
 
 
-                    score += 7;
 
 
                 } else {
@@ -939,7 +925,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "green";
 
 
-                    score += 7;
 
 
                 } else {
@@ -972,7 +957,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "oval";
 
 
-                    score += 7;
 
 
                 } else {
@@ -1008,7 +992,6 @@ class FirstOptionListener implements View.OnClickListener{
 
                     correctAnswer = "red";
 
-                    score += 7;
 
 
                 } else {
@@ -1038,7 +1021,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "friday";
 
 
-                    score += 7;
 
 
                 } else {
@@ -1064,9 +1046,9 @@ class FirstOptionListener implements View.OnClickListener{
                     questionIndex++;
 
 
+                    score += 7;
                     scoreText.setText("Score:" + score);
 
-                    score += 7;
 
 
                 } else {
@@ -1100,7 +1082,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "blue";
 
 
-                    score += 7;
 
 
                 } else {
@@ -1136,7 +1117,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "no";
 
 
-                    score += 7;
 
 
                 } else {
@@ -1175,7 +1155,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "eight";
 
 
-                    score += 7;
 
 
                 } else {
@@ -1211,7 +1190,6 @@ class FirstOptionListener implements View.OnClickListener{
 
                     correctAnswer = "eight";
 
-                    score += 7;
 
 
                 } else {
@@ -1249,7 +1227,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "seven";
 
 
-                    score += 7;
 
 
                 } else {
@@ -1282,10 +1259,9 @@ class FirstOptionListener implements View.OnClickListener{
                     scoreText.setText("Score:" + score);
 
 
-                    correctAnswer = "no";
+                    correctAnswer = "yes";
 
 
-                    score += 7;
 
 
                 } else {
@@ -1318,7 +1294,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "six";
 
 
-                    score += 7;
 
 
                 } else {
@@ -1356,7 +1331,6 @@ class FirstOptionListener implements View.OnClickListener{
                     correctAnswer = "stomich";
 
 
-                    score += 7;
 
 
                 } else {
@@ -1480,10 +1454,10 @@ class FirstOptionListener implements View.OnClickListener{
 
     //playCorrectSound
     public void playCorrectSound() {
-        // reset is allowed in any player state, including the unprepared player made in onCreate.
-        // The field is then replaced by a new instance from create, which comes back already
-        // prepared, so start needs no prepare step.
-        mediaPlayer.reset();
+        // release is allowed in any player state, including the unprepared player made in
+        // onCreate. The field is then replaced by a new instance from create, which comes back
+        // already prepared, so start needs no prepare step.
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(context, R.raw.crrct1);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1500,9 +1474,9 @@ class FirstOptionListener implements View.OnClickListener{
     //For play wrong answer sound
 
     public void playWrongSound() {
-        // Same order as playCorrectSound. Resetting after create would put the new player back in
-        // the idle state, where start is not allowed.
-        mediaPlayer.reset();
+        // Same order as playCorrectSound. Releasing after create would free the new player before
+        // start.
+        mediaPlayer.release();
 
         mediaPlayer = MediaPlayer.create(context, R.raw.wrng2);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1523,6 +1497,12 @@ class FirstOptionListener implements View.OnClickListener{
     public void onBackPressed() {
         super.onBackPressed();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
 

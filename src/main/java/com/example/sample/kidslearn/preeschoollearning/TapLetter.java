@@ -28,9 +28,11 @@ public class TapLetter extends Activity implements View.OnClickListener {
 	Context context;
 	/**
 	 * Lowered by one per wrong tap and checked by the polling timer in onCreate, which restarts
-	 * the quiz at 0 and sets this back to 7.
+	 * the quiz at 0 or below and sets this back to 7.
 	 */
 	int livesLeft=7;
+	/** The polling timer started in onCreate; cancelled in onDestroy. */
+	CountDownTimer livesTimer;
 	int blinkCount;
 	int score=0;
 	ImageView questionImage;
@@ -124,10 +126,10 @@ public class TapLetter extends Activity implements View.OnClickListener {
 		}
 	public void playWrongSound (){
 		
-		// reset() stops any sound still playing before the field is replaced, so a quick second
-		// tap cuts off the earlier sound. soundPlayer must not be null here, which is why onCreate
-		// creates an empty player first.
-		soundPlayer.reset();
+		// release() stops any sound still playing and frees the player before the field is
+		// replaced, so a quick second tap cuts off the earlier sound. soundPlayer must not be null
+		// here, which is why onCreate creates an empty player first.
+		soundPlayer.release();
 		soundPlayer=MediaPlayer.create(context, R.raw.wrng2);
 		soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
@@ -139,9 +141,9 @@ public class TapLetter extends Activity implements View.OnClickListener {
 	}
 	public void playCorrectSound (){
 		
-	  // Same pattern as playWrongSound: stop the current player, then create and start a fresh one
-	  // for the correct sound.
-	  soundPlayer.reset();
+	  // Same pattern as playWrongSound: release the current player, then create and start a fresh
+	  // one for the correct sound.
+	  soundPlayer.release();
 	  soundPlayer=MediaPlayer.create(context, R.raw.crrct1);
 	  soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 	
@@ -904,17 +906,17 @@ public class TapLetter extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		// The layout must be set before any findViewById call below, and they all depend on it.
 		setContentView(R.layout.tapletter);
-		// Gives playWrongSound and playCorrectSound a player to reset on their first call.
+		// Gives playWrongSound and playCorrectSound a player to release on their first call.
 		soundPlayer=new MediaPlayer();
 		context =this;
 		questionImage = (ImageView) findViewById(R.id.imageView_questionsupport1);
 		
 		 // Restarts the game once all chances are used up
-		 new CountDownTimer(70000000,500) {
+		 livesTimer = new CountDownTimer(70000000,500) {
 
 	         public void onTick(long millisUntilFinished) {
-	         // Only an exact 0 triggers this. Each wrong tap lowers the count by exactly one.
-	         if (livesLeft == 0) {
+	         // Several wrong taps can come between two ticks, so the count may be below 0 here.
+	         if (livesLeft <= 0) {
 	        	 
 	            // The duration argument 1 is the value of Toast.LENGTH_LONG.
 	            Toast.makeText(TapLetter.this, "Game Over..! your have lost avaiable chances " +
@@ -922,9 +924,10 @@ public class TapLetter extends Activity implements View.OnClickListener {
 	            
 	            Intent backMain = new Intent(TapLetter.this, TapLetter.class);
 	                startActivity(backMain);
+	                finish();
 	            
 	            // Resetting right after starting the new screen makes the check fire once each
-	            // time the count reaches zero, not on every 500 ms tick.
+	            // time the count runs out, not on every 500 ms tick.
 	            livesLeft=7;
 	            }
 	         }
@@ -971,5 +974,12 @@ public class TapLetter extends Activity implements View.OnClickListener {
 		setButtonListeners();
 		startGame();
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		livesTimer.cancel();
+		soundPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -21,7 +21,7 @@ import com.kids.youtubeapp.R;
 public class TapLetterComplex extends Activity implements View.OnClickListener {
  /**
   * Starts at 7 and drops by one on every wrong tap, with no lower bound. The poll set up in
-  * onCreate acts only when it reads exactly 0.
+  * onCreate acts when it reads 0 or less.
   */
  int  livesLeft = 7;
         int score = 0;
@@ -49,9 +49,10 @@ public class TapLetterComplex extends Activity implements View.OnClickListener {
         
         /**
          * Replaced by a new player on every answer sound. The instance made in onCreate exists so
-         * the first reset call has an object to act on.
+         * the first release call has an object to act on.
          */
         private MediaPlayer mediaPlayer;
+        CountDownTimer countDownTimer;
 
 
         /**
@@ -152,14 +153,14 @@ public void flashWrongAnswer()
         	
         }
         /**
-         * reset stops a clip still playing from the previous answer, so sounds do not overlap. The
-         * field then points to a fresh player for the wrong-answer clip. The completion listener
-         * does nothing.
+         * release stops a clip still playing from the previous answer and frees its player, so
+         * sounds do not overlap. The field then points to a fresh player for the wrong-answer
+         * clip. The completion listener does nothing.
          */
         public void playWrongSound()
     	{
 
-    		mediaPlayer.reset();
+    		mediaPlayer.release();
     		mediaPlayer = MediaPlayer.create(context,R.raw.wrng2);
     		mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
     	    {
@@ -175,7 +176,7 @@ public void flashWrongAnswer()
         public void playCorrectSound()
     	{
     		
-    		mediaPlayer.reset();
+    		mediaPlayer.release();
     		mediaPlayer = MediaPlayer.create(context,R.raw.crrct1);
     		mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
     	    {
@@ -838,13 +839,13 @@ public void flashWrongAnswer()
   						}
   					};
   					zrectangle.start();
-                      	   // The win branch sets gameWon and shows a fixed 130 rather than the
-                      	   // running score, and the score field is not changed. expectedAnswer
-                      	   // stays "z", so every later Z tap repeats this branch.
+                      	   // The win branch sets gameWon and shows the running score, and the score
+                      	   // field is not changed. expectedAnswer stays "z", so every later Z tap
+                      	   // repeats this branch.
                       	   if("z" ==expectedAnswer) {
                       		 gameWon =1;
-                      		  Toast.makeText(this, "Congrats! You have won the Game \n your Score is 130 ",Toast.LENGTH_LONG).show();
-                      		  scoreText.setText("    "+130);
+                      		  Toast.makeText(this, "Congrats! You have won the Game \n your Score is "+score+" ",Toast.LENGTH_LONG).show();
+                      		  scoreText.setText("    "+score);
                       		  questionText.setText("Good Luck...");
                       		  playCorrectSound();
                       		  
@@ -1066,25 +1067,27 @@ public void flashWrongAnswer()
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.tapcomplex);
-                // Created before any click can reach the sound methods, which call reset on it
+                // Created before any click can reach the sound methods, which call release on it
                 // first.
                 mediaPlayer = new MediaPlayer();
         		context = this;
         		supportImage=(ImageView) findViewById(R.id.imageView_questionsupport1);
                 // Restarts the game once all lives are used up
-                CountDownTimer countDownTimer =new CountDownTimer(70000000,500) {
+                countDownTimer =new CountDownTimer(70000000,500) {
 					
 					@Override
 					public void onTick(long millisUntilFinished) {
 						  
 						 // Polled every 500 ms for up to 70,000,000 ms, about 19.4 hours or
-						 // 140,000 ticks. Only an exact 0 triggers it.
-						 if(livesLeft == 0) {
+						 // 140,000 ticks, until onDestroy cancels it. Several wrong taps can come
+						 // between two ticks, so the count may be below 0 here.
+						 if(livesLeft <= 0) {
                      		  Toast.makeText(TapLetterComplex.this, "Game Over..! your have lost avaiable chances \n 'PLAY AGAIN'..", Toast.LENGTH_LONG).show();
-                     		  // Starts a new instance of this same activity. This instance is not
-                     		  // finished, and its timer keeps polling.
+                     		  // Starts a new instance of this same activity in place of this one,
+                     		  // whose timer stops when it is destroyed.
                      		  Intent intent = new Intent(TapLetterComplex.this, TapLetterComplex.class);
                                startActivity(intent);
+                               finish();
                      		  // Setting livesLeft back to 7 stops the next tick, 500 ms later,
                      		  // from seeing 0 again and launching yet another instance.
                      		  livesLeft = 7;
@@ -1132,6 +1135,13 @@ public void flashWrongAnswer()
                 resetGame();
        
 
+        }
+
+        @Override
+        protected void onDestroy() {
+                countDownTimer.cancel();
+                mediaPlayer.release();
+                super.onDestroy();
         }
 
 }

@@ -2,6 +2,7 @@ package com.example.sample.kidslearn.preeschoollearning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.example.sample.kidslearn.TestHost;
 import com.kids.youtubeapp.R;
 
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
@@ -50,6 +54,10 @@ public class PreschoolTest {
 
     private static int clip(Activity screen, String player) {
         return shadowOf((MediaPlayer) ReflectionHelpers.getField(screen, player)).getSourceResId();
+    }
+
+    private static ShadowMediaPlayer.State state(MediaPlayer player) {
+        return shadowOf(player).getState();
     }
 
     private static int res(Activity screen, String type, String name) {
@@ -92,10 +100,29 @@ public class PreschoolTest {
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.end).getVisibility());
         screen.findViewById(R.id.firs_tap).performClick();
         assertEquals(R.raw.wrng2, clip(screen, "mediaPlayer"));
+        MediaPlayer wrong = ReflectionHelpers.getField(screen, "mediaPlayer");
         screen.findViewById(R.id.third_tap).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, state(wrong));
         assertEquals(R.raw.crrct1, clip(screen, "mediaPlayer"));
         assertEquals("Score:7", ((TextView) screen.findViewById(R.id.text_score)).getText().toString());
         assertEquals("Fruit", ((TextView) screen.findViewById(R.id.second_tap)).getText().toString());
+
+        int[] options = {R.id.firs_tap, R.id.second_tap, R.id.third_tap};
+        for (int i = 0; i < 40 && !screen.questionText.getText().toString().contains("wool"); i++) {
+            for (int option : options) {
+                TextView view = screen.findViewById(option);
+                if (view.getText().toString().equals(screen.correctAnswer)) {
+                    view.performClick();
+                    break;
+                }
+            }
+        }
+        TextView yes = screen.findViewById(R.id.firs_tap);
+        assertEquals("yes", yes.getText().toString());
+        yes.performClick();
+        assertEquals("Q: What comes before 7?", screen.questionText.getText().toString());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        assertEquals(ShadowMediaPlayer.State.END, state(ReflectionHelpers.getField(screen, "mediaPlayer")));
     }
 
     @Test
@@ -118,12 +145,21 @@ public class PreschoolTest {
         assertEquals(6, screen.livesLeft);
         assertEquals(0, screen.score);
         assertEquals(R.raw.wrng2, clip(screen, "soundPlayer"));
-        for (int i = 0; i < 6; i++) {
+        MediaPlayer first = ReflectionHelpers.getField(screen, "soundPlayer");
+        // The last life goes with two quick taps, both before the next check of the lives.
+        for (int i = 0; i < 7; i++) {
             screen.findViewById(R.id.buttonb).performClick();
         }
+        assertEquals(ShadowMediaPlayer.State.END, state(first));
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(TapLetter.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        assertEquals(ShadowMediaPlayer.State.END, state(ReflectionHelpers.getField(screen, "soundPlayer")));
+        screen.livesLeft = 0;
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /** The button one column (dx) or row (dy) away from the one showing the given letter. */
@@ -168,5 +204,27 @@ public class PreschoolTest {
         assertEquals("Good Luck...", screen.questionText.getText().toString());
         assertEquals(6, screen.livesLeft);
         assertEquals(85, screen.score);
+        assertEquals("85", screen.scoreText.getText().toString().trim());
+    }
+
+    @Test
+    public void tapLetterComplexWrongTapsCostLivesThenRestart() {
+        TapLetterComplex screen = open(menue(), R.id.question2, TapLetterComplex.class);
+        screen.findViewById(R.id.buttonb).performClick();
+        MediaPlayer first = ReflectionHelpers.getField(screen, "mediaPlayer");
+        // Seven more wrong taps before the next check of the lives: one more than are left.
+        for (int i = 0; i < 7; i++) {
+            screen.findViewById(R.id.buttonb).performClick();
+        }
+        assertEquals(ShadowMediaPlayer.State.END, state(first));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(TapLetterComplex.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        assertEquals(ShadowMediaPlayer.State.END, state(ReflectionHelpers.getField(screen, "mediaPlayer")));
+        screen.livesLeft = 0;
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
