@@ -76,7 +76,7 @@ public class PainDrawing extends Activity {
 
     class AlphabetClickListener implements View.OnClickListener {
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             startActivity(new Intent(PainDrawing.this, AlphabetsColorActivity.class));
         }
     }
