@@ -100,7 +100,7 @@ public class Menue extends Activity {
                     new AlertDialog.Builder(Menue.this).setItems(R.array.games, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            getSharedPreferences("Gameoption", 0).edit().putInt("id", which + 1).commit();
+                            getSharedPreferences("Gameoption", Context.MODE_PRIVATE).edit().putInt("id", which + 1).commit();
                             startActivity(new Intent(Menue.this, GamesActivity.class));
                         }
                     }).show();
