@@ -1365,7 +1365,7 @@ class FirstOptionListener implements View.OnClickListener{
                     endText.setVisibility(View.VISIBLE);
                     resultTimer = new CountDownTimer(1000, 100) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
 
                         }
 
@@ -1397,7 +1397,7 @@ class FirstOptionListener implements View.OnClickListener{
         // and 1400 ms.
         new CountDownTimer(2200, 700) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 tickCount++;
                 if (tickCount % 2 == 0) {
 
@@ -1425,7 +1425,7 @@ class FirstOptionListener implements View.OnClickListener{
         tickCount = 1;
         new CountDownTimer(2200, 700) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // tickCount starts at 1, so the ticks see 2, 3 and 4. The support image is shown,
                 // hidden and shown again, then onFinish hides it at about 2200 ms, which gives two
                 // blinks.
