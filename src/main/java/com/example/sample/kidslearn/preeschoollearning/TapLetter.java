@@ -918,9 +918,8 @@ public class TapLetter extends Activity implements View.OnClickListener {
 	         // Several wrong taps can come between two ticks, so the count may be below 0 here.
 	         if (livesLeft <= 0) {
 	        	 
-	            // The duration argument 1 is the value of Toast.LENGTH_LONG.
 	            Toast.makeText(TapLetter.this, "Game Over..! your have lost avaiable chances " +
-	            		"\n 'PLAY AGAIN'..",1).show();
+	            		"\n 'PLAY AGAIN'..",Toast.LENGTH_LONG).show();
 	            
 	            Intent backMain = new Intent(TapLetter.this, TapLetter.class);
 	                startActivity(backMain);
