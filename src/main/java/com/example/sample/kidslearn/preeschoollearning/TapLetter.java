@@ -133,7 +133,7 @@ public class TapLetter extends Activity implements View.OnClickListener {
 		soundPlayer=MediaPlayer.create(context, R.raw.wrng2);
 		soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
-			public void onCompletion(MediaPlayer arg0) {
+			public void onCompletion(MediaPlayer mp) {
 				
 				}
 			});
@@ -148,7 +148,7 @@ public class TapLetter extends Activity implements View.OnClickListener {
 	  soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 	
 	      @Override
-	      public void onCompletion(MediaPlayer arg0) {                    
+	      public void onCompletion(MediaPlayer mp) {                    
 	    	
 	      }
 	});
@@ -921,8 +921,8 @@ public class TapLetter extends Activity implements View.OnClickListener {
 	            Toast.makeText(TapLetter.this, "Game Over..! your have lost avaiable chances " +
 	            		"\n 'PLAY AGAIN'..",Toast.LENGTH_LONG).show();
 	            
-	            Intent backMain = new Intent(TapLetter.this, TapLetter.class);
-	                startActivity(backMain);
+	            Intent restart = new Intent(TapLetter.this, TapLetter.class);
+	                startActivity(restart);
 	                finish();
 	            
 	            // Resetting right after starting the new screen makes the check fire once each
