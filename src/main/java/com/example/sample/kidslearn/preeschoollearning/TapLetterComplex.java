@@ -164,7 +164,7 @@ public void flashWrongAnswer()
     		mediaPlayer = MediaPlayer.create(context,R.raw.wrng2);
     		mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
     	    {
-    	      public void onCompletion(MediaPlayer mp0)
+    	      public void onCompletion(MediaPlayer mp)
     	      {
     	      }
     	    });
@@ -180,7 +180,7 @@ public void flashWrongAnswer()
     		mediaPlayer = MediaPlayer.create(context,R.raw.crrct1);
     		mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
     	    {
-    	      public void onCompletion(MediaPlayer mp0)
+    	      public void onCompletion(MediaPlayer mp)
     	      {
     	      }
     	    });
@@ -205,7 +205,7 @@ public void flashWrongAnswer()
                 switch(v.getId()) { 
 
                 case R.id.buttonx:
-                	CountDownTimer oxrectangle =new CountDownTimer(2000,500) {
+                	CountDownTimer xrectangle =new CountDownTimer(2000,500) {
 						
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -224,7 +224,7 @@ public void flashWrongAnswer()
 							
 						}
 					};
-					oxrectangle.start();
+					xrectangle.start();
                        // On a match the next key is "acolor", which only the A branch checks.
                        if( "x"== expectedAnswer)  {{
                     	   score +=5;
