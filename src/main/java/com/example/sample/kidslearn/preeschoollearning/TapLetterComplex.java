@@ -52,7 +52,7 @@ public class TapLetterComplex extends Activity implements View.OnClickListener {
          * the first release call has an object to act on.
          */
         private MediaPlayer mediaPlayer;
-        CountDownTimer countDownTimer;
+        CountDownTimer livesTimer;
 
 
         /**
@@ -1073,7 +1073,7 @@ public void flashWrongAnswer()
         		context = this;
         		supportImage=(ImageView) findViewById(R.id.imageView_questionsupport1);
                 // Restarts the game once all lives are used up
-                countDownTimer =new CountDownTimer(70000000,500) {
+                livesTimer =new CountDownTimer(70000000,500) {
 					
 					@Override
 					public void onTick(long millisUntilFinished) {
@@ -1099,7 +1099,7 @@ public void flashWrongAnswer()
 						
 					}
 				};
-				countDownTimer.start();
+				livesTimer.start();
                
                 letterA=(Button)findViewById(R.id.buttona);
                 letterB=(Button)findViewById(R.id.buttonb);
@@ -1139,7 +1139,7 @@ public void flashWrongAnswer()
 
         @Override
         protected void onDestroy() {
-                countDownTimer.cancel();
+                livesTimer.cancel();
                 mediaPlayer.release();
                 super.onDestroy();
         }
