@@ -226,7 +226,7 @@ public void flashWrongAnswer()
 					};
 					xrectangle.start();
                        // On a match the next key is "acolor", which only the A branch checks.
-                       if( "x"== expectedAnswer)  {{
+                       if( "x"== expectedAnswer)  {
                     	   score +=5;
                  		  Toast.makeText(this, "Right Answer",Toast.LENGTH_LONG).show();
                  		  questionText.setText("Tap on letter which is Below J");
@@ -234,7 +234,6 @@ public void flashWrongAnswer()
                  		  expectedAnswer = "acolor";
                  		
                  		  playCorrectSound();
-                 	   } 
                        }
                        else {
                     	   Toast.makeText(this, "wrong Answer",Toast.LENGTH_LONG).show();
