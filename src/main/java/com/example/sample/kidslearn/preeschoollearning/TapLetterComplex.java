@@ -52,7 +52,7 @@ public class TapLetterComplex extends Activity implements View.OnClickListener {
          * the first release call has an object to act on.
          */
         private MediaPlayer mediaPlayer;
-        CountDownTimer countDownTimer;
+        CountDownTimer livesTimer;
 
 
         /**
@@ -164,7 +164,7 @@ public void flashWrongAnswer()
     		mediaPlayer = MediaPlayer.create(context,R.raw.wrng2);
     		mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
     	    {
-    	      public void onCompletion(MediaPlayer mp0)
+    	      public void onCompletion(MediaPlayer mp)
     	      {
     	      }
     	    });
@@ -180,7 +180,7 @@ public void flashWrongAnswer()
     		mediaPlayer = MediaPlayer.create(context,R.raw.crrct1);
     		mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
     	    {
-    	      public void onCompletion(MediaPlayer mp0)
+    	      public void onCompletion(MediaPlayer mp)
     	      {
     	      }
     	    });
@@ -205,7 +205,7 @@ public void flashWrongAnswer()
                 switch(v.getId()) { 
 
                 case R.id.buttonx:
-                	CountDownTimer oxrectangle =new CountDownTimer(2000,500) {
+                	CountDownTimer xrectangle =new CountDownTimer(2000,500) {
 						
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -224,9 +224,9 @@ public void flashWrongAnswer()
 							
 						}
 					};
-					oxrectangle.start();
+					xrectangle.start();
                        // On a match the next key is "acolor", which only the A branch checks.
-                       if( "x"== expectedAnswer)  {{
+                       if( "x"== expectedAnswer)  {
                     	   score +=5;
                  		  Toast.makeText(this, "Right Answer",Toast.LENGTH_LONG).show();
                  		  questionText.setText("Tap on letter which is Below J");
@@ -234,7 +234,6 @@ public void flashWrongAnswer()
                  		  expectedAnswer = "acolor";
                  		
                  		  playCorrectSound();
-                 	   } 
                        }
                        else {
                     	   Toast.makeText(this, "wrong Answer",Toast.LENGTH_LONG).show();
@@ -1073,7 +1072,7 @@ public void flashWrongAnswer()
         		context = this;
         		supportImage=(ImageView) findViewById(R.id.imageView_questionsupport1);
                 // Restarts the game once all lives are used up
-                countDownTimer =new CountDownTimer(70000000,500) {
+                livesTimer =new CountDownTimer(70000000,500) {
 					
 					@Override
 					public void onTick(long millisUntilFinished) {
@@ -1099,7 +1098,7 @@ public void flashWrongAnswer()
 						
 					}
 				};
-				countDownTimer.start();
+				livesTimer.start();
                
                 letterA=(Button)findViewById(R.id.buttona);
                 letterB=(Button)findViewById(R.id.buttonb);
@@ -1139,7 +1138,7 @@ public void flashWrongAnswer()
 
         @Override
         protected void onDestroy() {
-                countDownTimer.cancel();
+                livesTimer.cancel();
                 mediaPlayer.release();
                 super.onDestroy();
         }
