@@ -122,12 +122,12 @@ public class DrawingMainActivity extends AppCompatActivity implements View.OnCli
 
     private void showPaintColorPicker() {
 
-        org.xdty.preference.colorpicker.ColorPickerDialog bgColorPicker = org.xdty.preference.colorpicker.ColorPickerDialog.newInstance(
+        org.xdty.preference.colorpicker.ColorPickerDialog paintColorPicker = org.xdty.preference.colorpicker.ColorPickerDialog.newInstance(
                 R.string.color_picker_default_title,
                 getResources().getIntArray(
                         R.array.palette),
                 paintColor, 5, 2);
-        bgColorPicker.setOnColorSelectedListener(new org.xdty.preference.colorpicker.ColorPickerSwatch.OnColorSelectedListener() {
+        paintColorPicker.setOnColorSelectedListener(new org.xdty.preference.colorpicker.ColorPickerSwatch.OnColorSelectedListener() {
             @Override
             public void onColorSelected(int color) {
                 // Kept in step with the view, as for the background colour.
@@ -135,7 +135,7 @@ public class DrawingMainActivity extends AppCompatActivity implements View.OnCli
                 drawingView.setPaintColor(paintColor);
             }
         });
-        bgColorPicker.show(getFragmentManager(), "ColorPickerDialog");
+        paintColorPicker.show(getFragmentManager(), "ColorPickerDialog");
     }
 
     private void showStrokeWidthPicker() {
