@@ -15,9 +15,9 @@ public class IdPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Integer> ids;
 
-    public IdPagerAdapter(FragmentManager f, List<Integer> i) {
-        super(f);
-        this.ids = i;
+    public IdPagerAdapter(FragmentManager fm, List<Integer> ids) {
+        super(fm);
+        this.ids = ids;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class SecondIdPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Integer> ids;
 
-    public SecondIdPagerAdapter(FragmentManager f, List<Integer> i) {
-        super(f);
-        this.ids = i;
+    public SecondIdPagerAdapter(FragmentManager fm, List<Integer> ids) {
+        super(fm);
+        this.ids = ids;
     }
 
     @Override
