@@ -20,16 +20,16 @@ public class MonthAdapter extends ArrayAdapter {
 
     Context context;
     String[] months;
-    int[] colors;
+    int[] soundIds;
 
 
-    public MonthAdapter(Context context, int resource, String[] months, int[] colors) {
+    public MonthAdapter(Context context, int resource, String[] months, int[] soundIds) {
         // ArrayAdapter takes the row count from months.length. getView inflates center_text itself
         // rather than using resource.
         super(context, resource, months);
         this.months = months;
         this.context = context;
-        this.colors = colors;
+        this.soundIds = soundIds;
     }
 
     @Override

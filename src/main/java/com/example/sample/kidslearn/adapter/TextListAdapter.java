@@ -17,13 +17,13 @@ public class TextListAdapter extends ArrayAdapter {
 
     Context context;
     String[] labels;
-    int[] colors;
+    int[] soundIds;
 
-    public TextListAdapter(Context context, String[] labels, int[] colors) {
+    public TextListAdapter(Context context, String[] labels, int[] soundIds) {
         super(context, R.layout.single_grid, labels);
         this.context = context;
         this.labels = labels;
-        this.colors = colors;
+        this.soundIds = soundIds;
     }
 
     @Override
