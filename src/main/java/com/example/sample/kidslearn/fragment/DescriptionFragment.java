@@ -22,15 +22,15 @@ public class DescriptionFragment extends Fragment {
     Context context;
     String title, description;
 
-    public static DescriptionFragment newInstance(int imageSource, String desc, String imageNamee) {
+    public static DescriptionFragment newInstance(int imageSource, String desc, String name) {
         // imageName is static, so every instance shares the value from the latest newInstance
         // call. The shown title is read from the bundle instead.
-        imageName = imageNamee;
+        imageName = name;
         DescriptionFragment fragment = new DescriptionFragment();
         Bundle bundle = new Bundle();
         // These keys must match the ones read back in onCreate(Bundle). A renamed key would give a null
         // string or image 0.
-        bundle.putString("image_name", imageNamee);
+        bundle.putString("image_name", name);
         bundle.putInt("image_source", imageSource);
         bundle.putString("image_desc", desc);
         fragment.setArguments(bundle);
