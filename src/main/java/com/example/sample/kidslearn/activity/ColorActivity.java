@@ -142,22 +142,22 @@ public class ColorActivity extends AppCompatActivity implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Must be stored before the sound plays, since playColorSound reads the static field
         // rather than the argument.
-        ColorActivity.position = i;
+        ColorActivity.position = position;
         playColorSound(context);
 
 
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

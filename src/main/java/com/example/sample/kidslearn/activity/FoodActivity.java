@@ -143,7 +143,7 @@ public class FoodActivity extends AppCompatActivity  implements ViewPager.OnPage
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -158,7 +158,7 @@ public class FoodActivity extends AppCompatActivity  implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
     /**
