@@ -41,14 +41,14 @@ public class SliderActivity extends AppCompatActivity implements ViewPager.OnPag
 
 
     /**
-     * i > 0 moves forward and anything else moves back. Both stop at the ends with no wrap, so
+     * direction > 0 moves forward and anything else moves back. Both stop at the ends with no wrap, so
      * Next on the last page does nothing.
      */
-    private View.OnClickListener makeNextPrevListener(final int i) {
+    private View.OnClickListener makeNextPrevListener(final int direction) {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (i > 0) {
+                if (direction > 0) {
                     if (pager.getCurrentItem() < pager.getAdapter().getCount() - 1) {
                         pager.setCurrentItem(pager.getCurrentItem() + 1);
                     }
@@ -61,11 +61,11 @@ public class SliderActivity extends AppCompatActivity implements ViewPager.OnPag
         };
     }
 
-    private View.OnClickListener makeThumbListener(final int i) {
+    private View.OnClickListener makeThumbListener(final int page) {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pager.setCurrentItem(i);
+                pager.setCurrentItem(page);
             }
         };
     }
@@ -81,18 +81,18 @@ public class SliderActivity extends AppCompatActivity implements ViewPager.OnPag
 
     private void addThumbnails() {
         for (int i = 0; i < imageIds.size(); i++) {
-            View iv = getLayoutInflater().inflate(R.layout.crow_item_image, null);
-            ImageView ivth = (ImageView) iv.findViewById(R.id.img_thumb);
-            ivth.setOnClickListener(makeThumbListener(i));
+            View thumbView = getLayoutInflater().inflate(R.layout.crow_item_image, null);
+            ImageView imgThumb = (ImageView) thumbView.findViewById(R.id.img_thumb);
+            imgThumb.setOnClickListener(makeThumbListener(i));
             options = new BitmapFactory.Options();
             // The decoder rounds inSampleSize down to a power of two, so 3 acts as 2. A 900x600
             // image decodes as a 450x300 thumbnail.
             options.inSampleSize = 3;
             options.inDither = false;
-            Bitmap originalImg = BitmapFactory.decodeResource(getResources(), imageIds.get(i), options);
-            ivth.setImageBitmap(originalImg);
-            ivth.setImageBitmap(originalImg);
-            container.addView(iv);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageIds.get(i), options);
+            imgThumb.setImageBitmap(bitmap);
+            imgThumb.setImageBitmap(bitmap);
+            container.addView(thumbView);
         }
     }
 
