@@ -133,10 +133,10 @@ public class FoodActivity extends AppCompatActivity  implements ViewPager.OnPage
             decodeOptions.inDither=false;
             // imageResIds mixes R.raw and R.drawable IDs. Each one is decoded here as a bitmap, so
             // every entry must be a bitmap image file.
-            Bitmap iv = BitmapFactory.decodeResource(getResources(),imageIds.get(i),decodeOptions);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(),imageIds.get(i),decodeOptions);
 
-            imgThumb.setImageBitmap(iv);
-            imgThumb.setImageBitmap(iv);
+            imgThumb.setImageBitmap(bitmap);
+            imgThumb.setImageBitmap(bitmap);
             thumbContainer.addView(thumbView);
         }
     }
