@@ -133,17 +133,17 @@ public class FoodActivity extends AppCompatActivity  implements ViewPager.OnPage
             decodeOptions.inDither=false;
             // imageResIds mixes R.raw and R.drawable IDs. Each one is decoded here as a bitmap, so
             // every entry must be a bitmap image file.
-            Bitmap iv = BitmapFactory.decodeResource(getResources(),imageIds.get(i),decodeOptions);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(),imageIds.get(i),decodeOptions);
 
-            imgThumb.setImageBitmap(iv);
-            imgThumb.setImageBitmap(iv);
+            imgThumb.setImageBitmap(bitmap);
+            imgThumb.setImageBitmap(bitmap);
             thumbContainer.addView(thumbView);
         }
     }
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -158,7 +158,7 @@ public class FoodActivity extends AppCompatActivity  implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
     /**
