@@ -15,8 +15,7 @@ class DivisionOptionOneClick implements View.OnClickListener {
         // Compares answerView4's text with the current answer, ignoring case. A miss only plays
         // wrongSound1 and leaves questionIndex unchanged.
         if (this.activity.answerView4.getText().toString().equalsIgnoreCase(this.activity.answers[this.activity.questionIndex])) {
-            DivisionActivity divisionActivity = this.activity;
-            divisionActivity.questionIndex += 1;
+            this.activity.questionIndex += 1;
             if (this.activity.questionIndex < this.activity.questions.length) {
                 this.activity.questionText.setText(this.activity.questions[this.activity.questionIndex]);
                 // Options are stored four per question, so question 2 fills from options[8] to

@@ -15,8 +15,7 @@ class MultipOptionThreeClick implements View.OnClickListener {
         // Compares answerView2's text with the current answer, ignoring case. A miss only plays
         // wrongSound2 and leaves questionIndex unchanged.
         if (this.activity.answerView2.getText().toString().equalsIgnoreCase(this.activity.answers[this.activity.questionIndex])) {
-            MultipActivity multipActivity = this.activity;
-            multipActivity.questionIndex += 1;
+            this.activity.questionIndex += 1;
             if (this.activity.questionIndex < this.activity.questions.length) {
                 this.activity.questionText.setText(this.activity.questions[this.activity.questionIndex]);
                 // Options are stored four per question, so question 1 fills from options[4] to

@@ -15,8 +15,7 @@ class SubstractionOptionOneClick implements View.OnClickListener {
         // Compares answerFourText with correctAnswers for the current question, ignoring case. A
         // miss plays wrongSoundOne and keeps questionIndex.
         if (this.activity.answerFourText.getText().toString().equalsIgnoreCase(this.activity.correctAnswers[this.activity.questionIndex])) {
-            SubstractionActivity substractionActivity = this.activity;
-            substractionActivity.questionIndex += 1;
+            this.activity.questionIndex += 1;
             if (this.activity.questionIndex < this.activity.questions.length) {
                 this.activity.questionText.setText(this.activity.questions[this.activity.questionIndex]);
                 // backgroundImages is indexed per question, so it needs at least questions.length
