@@ -77,7 +77,7 @@ public class TablesActivity extends android.support.v7.app.AppCompatActivity {
         
         table1Button.setOnClickListener( new View.OnClickListener () {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				playTableSound(0);
 			}
@@ -86,7 +86,7 @@ public class TablesActivity extends android.support.v7.app.AppCompatActivity {
 		
         table11Button.setOnClickListener( new View.OnClickListener () {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				playTableSound(1);
 			}
@@ -95,7 +95,7 @@ public class TablesActivity extends android.support.v7.app.AppCompatActivity {
 
        table21Button.setOnClickListener( new View.OnClickListener () {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				playTableSound(2);
 			}
