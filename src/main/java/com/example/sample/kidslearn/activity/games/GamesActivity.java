@@ -1,6 +1,7 @@
 package com.example.sample.kidslearn.activity.games;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -143,7 +144,7 @@ public class GamesActivity extends Activity implements View.OnClickListener, Ada
 		questionButton = (Button) findViewById(R.id.Gridquestion);
 		
 		// Mode 0 is private mode. Without a stored "id", gameType is 0.
-		prefs = getApplicationContext().getSharedPreferences("Gameoption", 0);
+		prefs = getApplicationContext().getSharedPreferences("Gameoption", Context.MODE_PRIVATE);
 		gameType = prefs.getInt("id", 0);
 		
 		//find the screen height
