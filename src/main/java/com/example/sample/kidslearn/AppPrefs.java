@@ -10,7 +10,7 @@ public class AppPrefs {
 
     public AppPrefs(Context context) {
         this.context = context;
-        prefs = this.context.getSharedPreferences("Apptuse", 0);
+        prefs = this.context.getSharedPreferences("Apptuse", Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 
