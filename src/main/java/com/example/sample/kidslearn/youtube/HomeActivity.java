@@ -184,7 +184,7 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
      */
     public void onHomeClicked() {
         if (fragmentManager.getBackStackEntryCount() == 0) {
-            drawerLayout.openDrawer(3);
+            drawerLayout.openDrawer(Gravity.LEFT);
         } else {
             super.onBackPressed();
         }
@@ -193,8 +193,8 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
     @Override
     public void onBackPressed() {
         // Make sure drawer is closed when backpressed
-        if (drawerLayout.isDrawerOpen(3)) {
-            drawerLayout.closeDrawer(3, true);
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+            drawerLayout.closeDrawer(Gravity.LEFT, true);
         } else if (fragmentManager.getBackStackEntryCount() > 0) {
             super.onBackPressed();
         } else {
