@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -60,8 +61,7 @@ public class PlaylistFragment extends Fragment {
 
         Log.i("ysh", ".. channelId=" + channelId);
 
-        // Method 0 is Volley's GET.
-        StringRequest jsObjRequest = new StringRequest(0, url, new Response.Listener<String>() {
+        StringRequest jsObjRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
