@@ -61,7 +61,7 @@ public class PlaylistFragment extends Fragment {
 
         Log.i("ysh", ".. channelId=" + channelId);
 
-        StringRequest jsObjRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -87,7 +87,7 @@ public class PlaylistFragment extends Fragment {
         });
         // Timeout 110 s with one retry and backoff multiplier 1. The retry waits 110000 + 110000 ×
         // 1 = 220000 ms.
-        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(110 * 1000, 1, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(110 * 1000, 1, 1f));
 
         // Both dates go through Integer.parseInt, so a missing or non-numeric stored date throws
         // NumberFormatException. Example: stored 100 and today 131 gives 130 < 131, so it
@@ -106,7 +106,7 @@ public class PlaylistFragment extends Fragment {
                     AdHelper.showProgress(getActivity(), "Loading....");
                     // Each load creates a new request queue, stopped when the view is destroyed.
                     requestQueue = Volley.newRequestQueue(context);
-                    requestQueue.add(jsObjRequest);
+                    requestQueue.add(request);
                 } else {
                     Toast.makeText(context,
                             R.string.no_internet_connection,
@@ -125,7 +125,7 @@ public class PlaylistFragment extends Fragment {
             if (AdHelper.isNetworkAvailable(context)) {
                 AdHelper.showProgress(getActivity(), "Loading....");
                 requestQueue = Volley.newRequestQueue(context);
-                requestQueue.add(jsObjRequest);
+                requestQueue.add(request);
             } else {
                 Toast.makeText(context,
                         R.string.no_internet_connection,
@@ -138,12 +138,12 @@ public class PlaylistFragment extends Fragment {
      * An empty string is never parsed. A parse error is shown in a toast and the list keeps its
      * previous adapter.
      */
-    private void showPlaylists(String s1) {
-        if (!s1.equals("")) {
+    private void showPlaylists(String json) {
+        if (!json.equals("")) {
             try {
-                String temp = dataStore.getValueOrDefault(channelId);
-                PlaylistResponse response = new Gson().fromJson(s1, PlaylistResponse.class);
-                Log.i("youtube", "response  found:" + temp);
+                String cached = dataStore.getValueOrDefault(channelId);
+                PlaylistResponse response = new Gson().fromJson(json, PlaylistResponse.class);
+                Log.i("youtube", "response  found:" + cached);
                 ArrayList<PlaylistItem> items = new ArrayList<>();
                 for (int i = 0; i < response.getItems().size(); i++) {
                     PlaylistItem item = new PlaylistItem();
@@ -153,8 +153,8 @@ public class PlaylistFragment extends Fragment {
 
                 adapter = new ChannelListAdapter(context, items, channelId, channelName);
                 listView.setAdapter(adapter);
-            } catch (Exception e3) {
-                Toast.makeText(context, e3.toString(), Toast.LENGTH_LONG).show();
+            } catch (Exception e) {
+                Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
             }
         }
     }
