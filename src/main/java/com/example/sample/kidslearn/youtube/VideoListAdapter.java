@@ -36,20 +36,20 @@ public class VideoListAdapter extends BaseAdapter {
     List<VideoItem> videos;
     VideoItem item;
     ViewHolder holder;
-    String videoId, videoTitle;
+    String playlistId, playlistTitle;
     private InterstitialAd interstitialAd;
 
     /**
-     * videoId is later passed to createPlaylistIntent as the playlist id, not as a single video
+     * playlistId is later passed to createPlaylistIntent as the playlist id, not as a single video
      * id.
      */
-    public VideoListAdapter(Context c, List<VideoItem> videos, String videoId, String videoTitle) {
+    public VideoListAdapter(Context c, List<VideoItem> videos, String playlistId, String playlistTitle) {
         inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         context = c;
         dataStore = new AppPrefs(context);
         this.videos = videos;
-        this.videoId = videoId;
-        this.videoTitle = videoTitle;
+        this.playlistId = playlistId;
+        this.playlistTitle = playlistTitle;
         Log.i("Alpha ", "getCount2" + this.videos.size());
 
         interstitialAd = new InterstitialAd(c);
@@ -61,14 +61,14 @@ public class VideoListAdapter extends BaseAdapter {
      * The player starts from the ad listener rather than here, so it opens only after that
      * callback runs.
      */
-    private void showAdThenStart(final Intent iof) {
+    private void showAdThenStart(final Intent playerIntent) {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() { //Load the next interstitial.
                 AdHelper.loadInterstitial(interstitialAd);
 
-                context.startActivity(iof);
+                context.startActivity(playerIntent);
             }
 
         });
@@ -134,14 +134,14 @@ public class VideoListAdapter extends BaseAdapter {
                 // Starts at index position, 0 ms in, with autoplay on and lightbox off. context is
                 // cast to Activity, so the adapter must be built with an Activity or the click
                 // throws ClassCastException.
-                Intent iof = com.google.android.youtube.player.YouTubeStandalonePlayer.createPlaylistIntent((Activity) context, "YOUR_YOUTUBE_API_KEY",
-                        videoId, position, 0, true, false);
+                Intent playerIntent = com.google.android.youtube.player.YouTubeStandalonePlayer.createPlaylistIntent((Activity) context, "YOUR_YOUTUBE_API_KEY",
+                        playlistId, position, 0, true, false);
                 // an interstitial is shown on every second launch
                 if (interstitialAd.isLoaded() && AdConfig.launchCount % 2 == 0) {
                     AdHelper.showOrLoadInterstitial(interstitialAd);
-                    showAdThenStart(iof);
+                    showAdThenStart(playerIntent);
                 } else {
-                    context.startActivity(iof);
+                    context.startActivity(playerIntent);
                 }
 
             }
