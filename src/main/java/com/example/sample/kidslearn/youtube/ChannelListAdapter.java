@@ -31,8 +31,8 @@ public class ChannelListAdapter extends BaseAdapter {
     private static LayoutInflater inflater = null;
     Context context;
     AppPrefs dataStore;
-    List<PlaylistItem> channels;
-    PlaylistItem x;
+    List<PlaylistItem> playlists;
+    PlaylistItem playlist;
     ViewHolder holder;
     private InterstitialAd interstitialAd;
     String channelId, channelName;
@@ -45,7 +45,7 @@ public class ChannelListAdapter extends BaseAdapter {
         inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         context = c;
         dataStore = new AppPrefs(context);
-        channels = list;
+        playlists = list;
         this.channelId = channelId;
         this.channelName = channelName;
 
@@ -55,16 +55,16 @@ public class ChannelListAdapter extends BaseAdapter {
     }
 
     /**
-     * Navigation to fff happens inside the listener, not here, so the fragment opens only when
+     * Navigation to fragment happens inside the listener, not here, so the fragment opens only when
      * that callback runs. The callback also starts loading the next interstitial.
      */
-    private void showAdThenOpen(final YoutubeFragment fff) {
+    private void showAdThenOpen(final YoutubeFragment fragment) {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() { //Load the next interstitial.
                 AdHelper.loadInterstitial(interstitialAd);
-				HomeActivity.replaceFragment(fff, "iof", true);
+				HomeActivity.replaceFragment(fragment, "iof", true);
             }
 
         });
@@ -73,12 +73,12 @@ public class ChannelListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return channels.size();
+        return playlists.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return channels.get(position);
+        return playlists.get(position);
     }
 
     @Override
@@ -110,17 +110,17 @@ public class ChannelListAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // x is a field shared by all rows, so the click listener re-reads channels.get(position)
-        // rather than relying on it.
-        x = channels.get(position);
+        // playlist is a field shared by all rows, so the click listener re-reads
+        // playlists.get(position) rather than relying on it.
+        playlist = playlists.get(position);
 
-        holder.titleView.setText(x.getSnippet().getTitle());
-        holder.viewsView.setText(x.getSnippet().getPublishedAt());
-        Log.i("ysh", x.getSnippet().getThumbnails().getDefault().getUrl() + "");
+        holder.titleView.setText(playlist.getSnippet().getTitle());
+        holder.viewsView.setText(playlist.getSnippet().getPublishedAt());
+        Log.i("ysh", playlist.getSnippet().getThumbnails().getDefault().getUrl() + "");
         // The image loads from the high thumbnail URL, while the log line above prints the default
         // one.
         Glide.with(this.context)
-                .load(x.getSnippet().getThumbnails().getHigh().getUrl())
+                .load(playlist.getSnippet().getThumbnails().getHigh().getUrl())
                 .placeholder(R.mipmap.ic_launcher)
                 .crossFade()
                 .into(holder.thumbView);
@@ -128,19 +128,19 @@ public class ChannelListAdapter extends BaseAdapter {
 
             @Override
             public void onClick(View view) {
-                x = channels.get(position);
+                playlist = playlists.get(position);
                 Bundle b = new Bundle();
-                b.putString("playlistId", x.getId());
-                b.putString("title", x.getSnippet().getTitle());
-                YoutubeFragment fff = new YoutubeFragment();
-                fff.setArguments(b);
+                b.putString("playlistId", playlist.getId());
+                b.putString("title", playlist.getSnippet().getTitle());
+                YoutubeFragment fragment = new YoutubeFragment();
+                fragment.setArguments(b);
                 // If interstitialAd.isLoaded() is true, the fragment opens from the ad listener.
                 // Otherwise it opens at once.
                 if (interstitialAd.isLoaded()) {
                     AdHelper.showOrLoadInterstitial(interstitialAd);
-                    showAdThenOpen(fff);
+                    showAdThenOpen(fragment);
                 } else {
-					HomeActivity.replaceFragment(fff, "iof", true);
+					HomeActivity.replaceFragment(fragment, "iof", true);
                 }
             }
         });
