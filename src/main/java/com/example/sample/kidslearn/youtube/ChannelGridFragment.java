@@ -72,13 +72,13 @@ public class ChannelGridFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View v,
                                     int position, long id) {
                 Bundle b = new Bundle();
-                PlaylistFragment fff = new PlaylistFragment();
+                PlaylistFragment fragment = new PlaylistFragment();
                 b.putString("channellistId", channelIds.get(position));
                 b.putString("name", channelNames.get(position));
-                fff.setArguments(b);
+                fragment.setArguments(b);
 				// Shares the "StoreSetupFragment" tag with the root grid and with drawer
 				// navigation.
-				HomeActivity.replaceFragment(fff, "StoreSetupFragment", true);
+				HomeActivity.replaceFragment(fragment, "StoreSetupFragment", true);
 
             }
         });
