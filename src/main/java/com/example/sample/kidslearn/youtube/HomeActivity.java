@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
@@ -35,8 +36,8 @@ import java.util.List;
  * Hosts the navigation drawer and the flContent container. Fragments and adapters switch screens
  * through the static replaceFragment, so the static fields below must be set by onCreate first.
  */
-public class HomeActivity extends android.support.v7.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    public static android.support.v7.app.AppCompatActivity homeActivity;
+public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    public static AppCompatActivity homeActivity;
     public static ActionBarDrawerToggle drawerToggle;
     public static NavigationView navigationView;
     static FragmentManager fragmentManager;
@@ -54,16 +55,16 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
     /**
      * Reads fragmentManager, homeActivity and drawerToggle, which are assigned only in initViews
      * and onCreate. Calling this before the activity is created throws NullPointerException.
-     * AddBackStack is a Boolean, so passing null throws on unboxing.
+     * addBackStack is a Boolean, so passing null throws on unboxing.
      */
-    public static void replaceFragment(Fragment frag, String tag, Boolean AddBackStack) {
+    public static void replaceFragment(Fragment frag, String tag, Boolean addBackStack) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.flContent, frag, tag);
         // Zero for both resource ids means no enter or exit animation.
         transaction.setCustomAnimations(0, 0);
         // Back-stacked screens use the ic_nav_back drawable so Back returns to the previous
         // screen. The root screen goes through drawerToggle instead.
-        if (AddBackStack) {
+        if (addBackStack) {
             transaction.addToBackStack(null);
             homeActivity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_nav_back);
 
@@ -120,12 +121,12 @@ public class HomeActivity extends android.support.v7.app.AppCompatActivity imple
         adBannerView = (AdView) findViewById(R.id.adBannerView);
         Bundle extras = new Bundle();
         extras.putBoolean("is_designed_for_families", true);
-        AdRequest adRequest1 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .tagForChildDirectedTreatment(extras.getBoolean("is_designed_for_families")).build();
         // The banner loads only when ads are enabled and a network is available. Otherwise it is
         // set to GONE so it takes no layout space.
         if (AdConfig.adsEnabled && AdHelper.isNetworkAvailable(context))
-            adBannerView.loadAd(adRequest1);
+            adBannerView.loadAd(adRequest);
         else
             adBannerView.setVisibility(View.GONE);
     }
