@@ -29,14 +29,14 @@ public class StartActivity extends AppCompatActivity {
         prefs = new AppPrefs(StartActivity.this);
         AudioManager am;
         am = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-        int system = am.getStreamVolume(AudioManager.STREAM_MUSIC);
-        Log.i("volume", "" + system);
+        int volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        Log.i("volume", "" + volume);
         // The new level is 40% of the maximum. For example, a maximum of 15 gives 6, so a current
         // level of 7 is set to 6.
         int value = (int) ((float) am.getStreamMaxVolume(
                 AudioManager.STREAM_MUSIC) * 0.4f);
         // The volume is only changed when the current level is below 8.
-        if (system < 8) {
+        if (volume < 8) {
             am.setStreamVolume(AudioManager.STREAM_MUSIC, value, 0);
         }
     }
