@@ -23,14 +23,19 @@ import com.example.sample.kidslearn.youtube.helper.branchIo.ShareActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import com.kids.youtubeapp.R;
+import com.kobakei.ratethisapp.RateThisApp;
+
+import angtrim.com.fivestarslibrary.FiveStarsDialog;
+import angtrim.com.fivestarslibrary.NegativeReviewListener;
+import angtrim.com.fivestarslibrary.ReviewListener;
 
 /**
  * This is the home screen. Each tile opens a section, and the ad path is taken first when the
  * interstitial's isLoaded() is true.
  */
 public class WelcomeActivity extends AppCompatActivity implements
-        angtrim.com.fivestarslibrary.NegativeReviewListener,
-        angtrim.com.fivestarslibrary.ReviewListener {
+        NegativeReviewListener,
+        ReviewListener {
 
     Intent nextIntent;
     ImageView kidsLearnButton, youtubeButton,
@@ -72,13 +77,13 @@ public class WelcomeActivity extends AppCompatActivity implements
     }
 
     public void showRatingDialog() {
-        new angtrim.com.fivestarslibrary.FiveStarsDialog(WelcomeActivity.this, "support@mail.example")
+        new FiveStarsDialog(WelcomeActivity.this, "support@mail.example")
                 .setRateText("Support app with your rating")
                 .setTitle("Rate App")
                 .setForceMode(true)
                 .setUpperBound(4)
-                .setNegativeReviewListener((angtrim.com.fivestarslibrary.NegativeReviewListener) WelcomeActivity.this)
-                .setReviewListener((angtrim.com.fivestarslibrary.ReviewListener) WelcomeActivity.this)
+                .setNegativeReviewListener(WelcomeActivity.this)
+                .setReviewListener(WelcomeActivity.this)
                 .showAfter(3);
     }
 
@@ -125,11 +130,11 @@ public class WelcomeActivity extends AppCompatActivity implements
         new UpdateChecker(this);
         UpdateChecker.checkForUpdate();
 
-        com.kobakei.ratethisapp.RateThisApp.init(new com.kobakei.ratethisapp.RateThisApp.Config(2,
+        RateThisApp.init(new RateThisApp.Config(2,
                 5));
 
-        com.kobakei.ratethisapp.RateThisApp.onCreate(this);
-        com.kobakei.ratethisapp.RateThisApp.showRateDialogIfNeeded(this);
+        RateThisApp.onCreate(this);
+        RateThisApp.showRateDialogIfNeeded(this);
 
         // Try to show rating dialog
         showRatingDialog();
