@@ -68,10 +68,10 @@ public class UpdateTask extends AsyncTask<Void, Void, String> {
 		String[] store = storeVersion.split("\\.");
 		String[] installed = installedVersion.split("\\.");
 		for (int i = 0; i < Math.max(store.length, installed.length); i++) {
-			int s = i < store.length ? Integer.parseInt(store[i]) : 0;
-			int n = i < installed.length ? Integer.parseInt(installed[i]) : 0;
-			if (s != n) {
-				return s > n;
+			int storePart = i < store.length ? Integer.parseInt(store[i]) : 0;
+			int installedPart = i < installed.length ? Integer.parseInt(installed[i]) : 0;
+			if (storePart != installedPart) {
+				return storePart > installedPart;
 			}
 		}
 		return false;
