@@ -9,24 +9,24 @@ import com.example.sample.kidslearn.fragment.DescriptionFragment;
 import java.util.List;
 
 /**
- * Pages one DescriptionFragment per id. ids, titles and subtitles are parallel, and the count
+ * Pages one DescriptionFragment per id. ids, descriptions and titles are parallel, and the count
  * comes from ids, so both arrays need at least ids.size() entries.
  */
 public class MenuPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Integer> ids;
-    String[] titles, subtitles;
+    String[] descriptions, titles;
 
-    public MenuPagerAdapter(FragmentManager fm, List<Integer> ids, String[] titles, String[] subtitles) {
+    public MenuPagerAdapter(FragmentManager fm, List<Integer> ids, String[] descriptions, String[] titles) {
         super(fm);
         this.ids = ids;
+        this.descriptions = descriptions;
         this.titles = titles;
-        this.subtitles = subtitles;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return DescriptionFragment.newInstance(ids.get(position), titles[position], subtitles[position]);
+        return DescriptionFragment.newInstance(ids.get(position), descriptions[position], titles[position]);
     }
 
     @Override
