@@ -133,45 +133,45 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        Bundle b1 = new Bundle();
+        Bundle args = new Bundle();
         PlaylistFragment playlistfragment;
         switch (item.getItemId()) {
             case R.id.navPage1:
-                b1.putString("channellistId", channelIds.get(0));
-                b1.putString("name", channelNames.get(0));
+                args.putString("channellistId", channelIds.get(0));
+                args.putString("name", channelNames.get(0));
                 break;
             case R.id.navPage2:
-                b1.putString("channellistId", channelIds.get(1));
-                b1.putString("name", channelNames.get(1));
+                args.putString("channellistId", channelIds.get(1));
+                args.putString("name", channelNames.get(1));
                 break;
             case R.id.navPage3:
-                b1.putString("channellistId", channelIds.get(2));
-                b1.putString("name", channelNames.get(2));
+                args.putString("channellistId", channelIds.get(2));
+                args.putString("name", channelNames.get(2));
                 break;
             case R.id.navPage4:
-                b1.putString("channellistId", channelIds.get(3));
-                b1.putString("name", channelNames.get(3));
+                args.putString("channellistId", channelIds.get(3));
+                args.putString("name", channelNames.get(3));
                 break;
             case R.id.navPage5:
-                b1.putString("channellistId", channelIds.get(4));
-                b1.putString("name", channelNames.get(4));
+                args.putString("channellistId", channelIds.get(4));
+                args.putString("name", channelNames.get(4));
                 break;
             case R.id.navPage6:
-                b1.putString("channellistId", channelIds.get(5));
-                b1.putString("name", channelNames.get(5));
+                args.putString("channellistId", channelIds.get(5));
+                args.putString("name", channelNames.get(5));
                 break;
             case R.id.navPage7:
-                b1.putString("channellistId", channelIds.get(6));
-                b1.putString("name", channelNames.get(6));
+                args.putString("channellistId", channelIds.get(6));
+                args.putString("name", channelNames.get(6));
                 break;
             default:
-                b1.putString("channellistId", channelIds.get(0));
-                b1.putString("name", channelNames.get(0));
+                args.putString("channellistId", channelIds.get(0));
+                args.putString("name", channelNames.get(0));
                 break;
 
         }
         playlistfragment = new PlaylistFragment();
-        playlistfragment.setArguments(b1);
+        playlistfragment.setArguments(args);
         // The playlist screen goes on the back stack, so Back returns to the current screen.
         replaceFragment(playlistfragment, "StoreSetupFragment", true);
         DrawerLayout mDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
