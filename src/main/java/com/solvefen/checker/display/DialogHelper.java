@@ -102,7 +102,7 @@ public class DialogHelper {
 	private static void openMarket(Context context) {
 		context.startActivity( 
 			new Intent(
-				"android.intent.action.VIEW",
+				Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=" + context.getPackageName())
 			)
 		);

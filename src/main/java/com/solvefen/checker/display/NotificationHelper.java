@@ -17,7 +17,7 @@ public class NotificationHelper {
 	public static void show(Context context, Store store, int iconRes) {
 		PendingIntent pendingIntent = PendingIntent.getActivity (
 			context, 0,
-			new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName())),
+			new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())),
 			1
 		);
 		

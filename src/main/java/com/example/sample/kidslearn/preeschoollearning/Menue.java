@@ -28,7 +28,7 @@ public class Menue extends Activity {
     Button slateButton;
     Button gamesButton;
     Context context;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     Boolean showAds = true;
     private View.OnClickListener clickListener = new MenuClickListener();
 

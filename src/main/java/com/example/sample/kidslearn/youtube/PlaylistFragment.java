@@ -69,7 +69,7 @@ public class PlaylistFragment extends Fragment {
                 try {
                     // The raw body is stored before parsing, so whatever was received is what
                     // later cached visits read back.
-                    dataStore.putString(channelId, response.toString());
+                    dataStore.putString(channelId, response);
                     showPlaylists(response);
 
                 } catch (Exception e) {

@@ -143,7 +143,7 @@ public class GamesActivity extends Activity implements View.OnClickListener, Ada
 		gridView = (GridView) findViewById(R.id.gridView1);
 		questionButton = (Button) findViewById(R.id.Gridquestion);
 		
-		// Mode 0 is private mode. Without a stored "id", gameType is 0.
+		// Without a stored "id", gameType is 0.
 		prefs = getApplicationContext().getSharedPreferences("Gameoption", Context.MODE_PRIVATE);
 		gameType = prefs.getInt("id", 0);
 		
